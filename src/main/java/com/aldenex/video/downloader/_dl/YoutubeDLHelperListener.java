@@ -1,0 +1,14 @@
+package com.aldenex.video.downloader._dl;
+
+/**
+ * doWork is called on a background thread; showUrl on the main thread.
+ */
+public  interface YoutubeDLHelperListener {
+    public void doWork();
+
+    public void setVisibilityFAB(int set);
+
+    public void badRequest();
+
+    public void showUrl();
+}

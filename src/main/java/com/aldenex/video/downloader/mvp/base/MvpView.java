@@ -1,0 +1,7 @@
+package com.aldenex.video.downloader.mvp.base;
+
+/**
+ * Marker type with no methods, so any class can stand as a presenter's view.
+ */
+public interface MvpView {
+}

@@ -1,0 +1,7 @@
+package com.aldenex.video.downloader.utils;
+
+/**
+ * Has no members and is never instantiated.
+ */
+public abstract class PlaySoundRaw$$ExternalSyntheticApiModelOutline0 {
+}
