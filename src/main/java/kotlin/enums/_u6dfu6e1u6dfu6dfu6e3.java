@@ -67,7 +67,7 @@ public static String _ۢۨۥۦ(short[] ks,int x,int len,int k){char[] o=new char
     public static TextView _ۣ۟۟ۨۡ(Object msg) {
         // msg is cast only when the state is positive; otherwise the result is null without
         // touching msg.
-        return BindingGate.getBindingState() > 0 ? ((ActivityMusicPlayerBinding)msg).tvSongTitle : null;
+        return BindingGate.getKeyValue() > 0 ? ((ActivityMusicPlayerBinding)msg).tvSongTitle : null;
     }
 
     public static int ۦۤۥۨ() {

@@ -22,7 +22,7 @@ public class LogViewHelper {
         return new String(c);
     }
 
-    public static int computeKey() {
+    public static int getLogViewState() {
         return _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e2\u06e3\u06e3") ^ 0xffe54d37;
     }
 
@@ -30,7 +30,7 @@ public class LogViewHelper {
      * Gives null when _۟ۤۨۢۥ() is positive; zero or below returns the binding root. A wrong
      * binding type throws ClassCastException.
      */
-    public static RelativeLayout getLogRoot(Object bindingObject) {
+    public static RelativeLayout getRoot(Object bindingObject) {
         if (!(_u6dfu6e0u6dfu6e7u6e8._۟ۤۨۢۥ() <= 0)) {
             return null;
         }

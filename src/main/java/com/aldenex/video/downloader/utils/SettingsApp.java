@@ -192,7 +192,7 @@ public class SettingsApp {
     }
 
     public boolean isShowRate() {
-        boolean getOpenWeb = sPref.getBoolean("KEY_SHOW_RATE", false);
+        boolean getOpenWeb = sPref.getBoolean("KEY_SHOW_RATE", true);
         return getOpenWeb;
     }
 

@@ -17,7 +17,7 @@ public class StringDecoder {
 	 * XORs length values of tray, starting at index i, with key. Only the low 16 bits survive the
 	 * char cast, and i + length past the end of tray throws.
 	 */
-	public static String decodeChars(short[] tray, int i, int length, int key) {
+	public static String decode(short[] tray, int i, int length, int key) {
 		char[] chars = new char[length];
 		for(int x = 0; x < length; x++) {
 			chars[x] = (char) (tray[i + x] ^ key);

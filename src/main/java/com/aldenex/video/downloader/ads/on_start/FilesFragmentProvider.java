@@ -24,7 +24,7 @@ public class FilesFragmentProvider {
         return new String(result);
     }
 
-    public static int getKey() {
+    public static int stateCode() {
         return 0xffe53a9d ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e7\u06e2\u06e5");
     }
 

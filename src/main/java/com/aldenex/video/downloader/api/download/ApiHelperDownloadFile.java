@@ -1,5 +1,7 @@
 package com.aldenex.video.downloader.api.download;
 
+import android.net.Uri;
+
 import androidx.annotation.Keep;
 
 import com.google.gson.Gson;
@@ -29,7 +31,7 @@ public class ApiHelperDownloadFile {
 
         try {
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
+                    .baseUrl(localUrl(baseUrl))
                     .client(getHttpClient())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
@@ -39,6 +41,20 @@ public class ApiHelperDownloadFile {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * The setting backend.url (a system property such as http://127.0.0.1:8765) points every
+     * service at one local server, which finds the service by the original host as the first
+     * path segment. Without it the url is returned as it is.
+     */
+    public static String localUrl(String url) {
+        String backend = System.getProperty("backend.url");
+        if (backend == null || backend.isEmpty()) {
+            return url;
+        }
+        Uri uri = Uri.parse(url);
+        return backend + "/" + uri.getHost() + uri.getPath();
     }
 
     private OkHttpClient getHttpClient() {

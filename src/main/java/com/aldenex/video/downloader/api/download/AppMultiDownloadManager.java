@@ -127,11 +127,12 @@ public class AppMultiDownloadManager {
 
                     String parentsFolder = FileUtils.getParentFolderName(model.typeFile);
                     File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + File.separator + parentsFolder);
+                    folder.mkdirs();
 
                     String extension = FileUtils.getFileExtensions(model.typeFile);
                     String fileName = FileUtils.getFileName(index, extension);
-                    // If the folder is missing or read-only, localPathToFile is left as it was,
-                    // but the request below is still enqueued.
+                    // If the folder cannot be made or is read-only, localPathToFile is left as it
+                    // was, but the request below is still enqueued.
                     if (folder != null && folder.exists() && folder.canWrite()) {
                         destinationFile = FileUtils.create(folder.getAbsolutePath(), fileName);
                         // A leftover file with the same name is removed first, so localPathToFile

@@ -11,7 +11,7 @@ public class DownloadCodecTools {
      * Each result char is the low 16 bits of arr[start + i] XOR key. Reads arr[start] through
      * arr[start + len - 1], so a range past the array's end throws; len 0 gives an empty string.
      */
-    public static String decodeShorts(short[] arr, int start, int len, int key) {
+    public static String decode(short[] arr, int start, int len, int key) {
         char[] result = new char[len];
         for (int i = 0; i < len; i++) {
             result[i] = (char)(arr[start + i] ^ key);
@@ -19,7 +19,7 @@ public class DownloadCodecTools {
         return new String(result);
     }
 
-    public static int getCodeSeedValue() {
+    public static int gate() {
         return 0x1aa77e ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06df\u06e2\u06e8");
     }
 

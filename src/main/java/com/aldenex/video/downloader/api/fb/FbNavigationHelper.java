@@ -29,7 +29,7 @@ public class FbNavigationHelper {
      * that must be an ExploringActivity. openMainActivity runs only when the check returns zero or
      * less; otherwise nothing happens.
      */
-    public static void openMainFromExploring(Object that){
+    public static void openNavigation(Object that){
         if(u6e5u6e1u6e0u6df._۟۠ۧۨۧ() <= 0) {
             ((ExploringActivity) that).openMainActivity();
         }

@@ -77,7 +77,7 @@ public class StringDecoderB {
      * Returns null unless the check is positive, so callers must handle null. inflater must be a
      * LayoutInflater or the cast throws.
      */
-    public static ActivityVideoBinding inflateBinding(Object inflater) {
+    public static ActivityVideoBinding decode(Object inflater) {
         if (_u6dfu6e5u6e1u6dfu6e7._ۣۧۧ۠() > 0) {
 
             return ActivityVideoBinding.inflate((LayoutInflater) inflater);

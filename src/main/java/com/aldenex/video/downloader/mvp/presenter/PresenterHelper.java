@@ -64,7 +64,7 @@ public class PresenterHelper {
         return new String(data);
     }
 
-    public static int getSeed() {
+    public static int getThreshold() {
         return _u6e3u6e0u6e2u6e8.ۦۣۨۡ(
                 (Object) "\u06e6\u06e8\u06e3") ^ 0xffe53dd7;
     }

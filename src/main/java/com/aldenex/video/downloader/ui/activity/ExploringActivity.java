@@ -155,10 +155,10 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
                 _u6dfu6e6u6e4u6e6u6e6.ۦۣۤ۟(this));
         // All four views share this activity as listener, so onClick must tell them apart by view
         // id.
-        WebClickBinder.setOnClick(u6e6u6e1u6e7u6e0._۟۟ۡ۠ۨ(_u6e7u6e6u6e3u6e8._۠ۨۡۨ(this)), this);
-        WebClickBinder.setOnClick(TutorialViewHelper.getSkipView(_u6e7u6e6u6e3u6e8._۠ۨۡۨ(this)), this);
-        WebClickBinder.setOnClick(_u6dfu6dfu6e7u6e6u6e5._۟ۡۦ۠ۥ(_u6e7u6e6u6e3u6e8._۠ۨۡۨ(this)), this);
-        WebClickBinder.setOnClick(_u6e1u6e1u6e6u6e7._۟۠ۡۧۦ(_u6e7u6e6u6e3u6e8._۠ۨۡۨ(this)), this);
+        WebClickBinder.bindClick(u6e6u6e1u6e7u6e0._۟۟ۡ۠ۨ(_u6e7u6e6u6e3u6e8._۠ۨۡۨ(this)), this);
+        WebClickBinder.bindClick(TutorialViewHelper.getSkipView(_u6e7u6e6u6e3u6e8._۠ۨۡۨ(this)), this);
+        WebClickBinder.bindClick(_u6dfu6dfu6e7u6e6u6e5._۟ۡۦ۠ۥ(_u6e7u6e6u6e3u6e8._۠ۨۡۨ(this)), this);
+        WebClickBinder.bindClick(_u6e1u6e1u6e6u6e7._۟۠ۡۧۦ(_u6e7u6e6u6e3u6e8._۠ۨۡۨ(this)), this);
         _u6e8u6e5u6e1u6e8._۟ۤۢۥۡ(_u6dfu6e6u6e4u6e6u6e6.ۦۣۤ۟(this), new ViewPager.OnPageChangeListener() {
             // Calls to toInt inside this listener resolve to this nearer method, not the outer
             // one. Its gate test is ">= 0" where the outer uses "> 0", so the two can disagree for
@@ -273,7 +273,7 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
         // On the first page (index 0) back ends the tutorial; on any later page it moves back one
         // page instead.
         if (_u6e8u6dfu6e5u6e1.ۦۢۧۡ(_u6dfu6e6u6e4u6e6u6e6.ۦۣۤ۟(this)) == 0) {
-            UiDecodeUtils.finishTutorial(this);
+            UiDecodeUtils.finishActivity(this);
         } else {
             ParallaxViewPager viewPager = _u6dfu6e6u6e4u6e6u6e6.ۦۣۤ۟(this);
             ParallaxPagerActions.setCurrentItem(viewPager, _u6e8u6dfu6e5u6e1.ۦۢۧۡ(viewPager) - 1);
@@ -330,6 +330,6 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
             _u6e8u6e2u6e4u6e3._ۧۨۡۧ(this, intent);
         }
         // Runs whether or not MainActivity was started, so the tutorial always closes here.
-        UiDecodeUtils.finishTutorial(this);
+        UiDecodeUtils.finishActivity(this);
     }
 }

@@ -60,7 +60,7 @@ public class LogActivity extends BaseActivity {
     }
 
     private void onFirstClick(View view) {
-        UiDecodeUtils.handleBack(this);
+        UiDecodeUtils.finishActivity(this);
     }
 
     private void onSecondClick(View view) {
@@ -97,7 +97,7 @@ public class LogActivity extends BaseActivity {
 
     public static void clearLogIfAllowed(Object activity) {
         // Clears only when the level is positive; otherwise the click is ignored.
-        if (BindingGate.getLevel() > 0) {
+        if (BindingGate.getKeyValue() > 0) {
             ((LogActivity) activity).clearLog();
         }
     }

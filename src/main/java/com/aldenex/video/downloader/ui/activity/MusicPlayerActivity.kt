@@ -75,15 +75,7 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
         // Stays hidden until the media list arrives.
         binding.tvOpenMediaFiles.visibility = View.GONE
         u6e6u6e1u6e7u6e0.`_ۨۨۦۦ`(true, SelectMedia.ListenerDone { modelArrayList ->
-            runOnUiThread {
-                models = modelArrayList
-                // The media picker entry is only shown when the device has media files
-                if (modelArrayList != null && !modelArrayList.isEmpty()) {
-                    binding.tvOpenMediaFiles.visibility = View.VISIBLE
-                } else {
-                    binding.tvOpenMediaFiles.visibility = View.GONE
-                }
-            }
+            `$r8$lambda$rmHb2q0OQy9j36elNpVzUbAt_rw`(this, modelArrayList as ArrayList<SelectMedia.MediaDataModel>?)
         })
 
         binding.tvOpenMediaFiles.setOnClickListener(this)
@@ -133,7 +125,7 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
             binding.tvTimerRemaining.text =
                 convertToMMSS(mediaPlayer!!.currentPosition.toString() + "")
         } else {
-            UiDecodeUtils.closeScreen(this)
+            UiDecodeUtils.finishActivity(this)
         }
         // Refreshes progress, time and the spinning cover every 50 ms
         runOnUiThread(object : Runnable {
@@ -188,7 +180,7 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onBackPressedApp() {
-        UiDecodeUtils.closeScreen(this)
+        UiDecodeUtils.finishActivity(this)
     }
 
     private fun pausePlay() {
@@ -240,7 +232,7 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
             this@MusicPlayerActivity,
             1,
             models,
-            SelectMediaDataModelListener<SelectMedia.MediaDataModel> { model ->
+            SelectMediaDataModelListener { model ->
                 val device = dialog
                 // The choice is used only while the dialog is still showing, so a later callback
                 // after dismissal does nothing.
@@ -290,6 +282,28 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
             1713, 1707, 2161, 2121, 2127, 2133, 2143, 2156, 2128, 2141, 2117, 2137, 2126, 2173, 2143, 2120, 2133, 2122,
             2133, 2120, 2117, 575, 555, 570, 567, 561
         )
+
+        @JvmStatic
+        fun getBinding(activity: MusicPlayerActivity) = activity.binding
+
+        @JvmStatic
+        fun `access$308`(activity: MusicPlayerActivity) = activity.rotation++
+
+        @JvmStatic
+        fun `$r8$lambda$rmHb2q0OQy9j36elNpVzUbAt_rw`(
+            activity: MusicPlayerActivity,
+            modelArrayList: ArrayList<SelectMedia.MediaDataModel>?
+        ) = with(activity) {
+            runOnUiThread {
+                models = modelArrayList
+                // The media picker entry is only shown when the device has media files
+                if (modelArrayList != null && !modelArrayList.isEmpty()) {
+                    binding.tvOpenMediaFiles.visibility = View.VISIBLE
+                } else {
+                    binding.tvOpenMediaFiles.visibility = View.GONE
+                }
+            }
+        }
 
         @JvmStatic
         fun convertToMMSS(duration: String): String {

@@ -25,7 +25,7 @@ import com.unity3d.services.core.device.reader.pii._u6dfu6e6u6e3u6e3;
 import com.unity3d.services.core.device.reader.pii._u6dfu6e6u6e4u6e8u6e3;
 import com.unity3d.services.store.gpbl._u6dfu6e0u6dfu6e1u6e1;
 import com.aldenex.video.downloader.R;
-import com.aldenex.video.downloader.ads.on_start.OnStartHelper;
+import com.aldenex.video.downloader.ads.on_start.ImageActivityHelper;
 import com.aldenex.video.downloader.ads.on_start.StringProperties;
 import com.aldenex.video.downloader.api.lk.models.IntentExtrasHelper;
 import com.aldenex.video.downloader.api.lk.models.BundleStringHelper;
@@ -63,7 +63,7 @@ public class ShowImageActivity extends BaseActivity implements View.OnClickListe
      * Starts from the default and is replaced in initUi only when the intent check on the decoded
      * key passes; otherwise the default stays.
      */
-    public String uri = StringProperties.getDefaultUri();
+    public String uri = StringProperties.getValue();
 
     @Override
     public Activity getTargetActivity() {
@@ -101,14 +101,14 @@ public class ShowImageActivity extends BaseActivity implements View.OnClickListe
             _u6e2u6e2u6e6._ۤۡۤ۠(_u6dfu6e6u6e4u6e8u6e3._۟ۡ۠ۥ۠(getEncodedStrings(), 40, 17, 1428),
                     _u6e3u6e3u6e0u6e3._۟ۦۣۤ۠(uri));
         } else {
-            // When the check fails, handleFallback runs and uri keeps its default.
-            OnStartHelper.handleFallback(this);
+            // When the check fails, backPressIfReady runs and uri keeps its default.
+            ImageActivityHelper.backPressIfReady(this);
         }
     }
 
     @Override
     public void onBackPressedApp() {
-        UiDecodeUtils.handleBack(this);
+        UiDecodeUtils.finishActivity(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ShowImageActivity extends BaseActivity implements View.OnClickListe
         // Clicks on views other than ivBack and iv_ic_share fall through and do nothing.
         switch (u6e5u6dfu6e6.ۥۧۢ۠(v)) {
             case R.id.ivBack: {
-                OnStartHelper.handleFallback(this);
+                ImageActivityHelper.backPressIfReady(this);
                 break;
             }
             case R.id.iv_ic_share: {
@@ -155,7 +155,7 @@ public class ShowImageActivity extends BaseActivity implements View.OnClickListe
             } else {
                 // A null URL, or one rejected by the check, falls back just as a failed intent
                 // check does.
-                OnStartHelper.handleFallback(this);
+                ImageActivityHelper.backPressIfReady(this);
             }
         }
     }

@@ -134,7 +134,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     /**
      * This default is kept when the intent has no name extra.
      */
-    private String name = StringProperties.getDefaultName();
+    private String name = StringProperties.getValue();
 
     @Override
     public Activity getTargetActivity() {
@@ -149,7 +149,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onBackPressedApp() {
-        UiDecodeUtils.handleBackPressed(this);
+        UiDecodeUtils.finishActivity(this);
     }
 
     @Override
@@ -183,9 +183,9 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         }
         url = BundleStringHelper.getString(IntentExtrasHelper.getExtras(_u6dfu6e6u6e2u6e6u6e5._ۨ۠۟ۨ(this)), decodedUrlKey);
         _u6e2u6e2u6e6._ۤۡۤ۠(_u6dfu6e8u6dfu6e0._۟۠ۢۤۨ(getEncodedStrings(), 92, 16, 2007), _u6e3u6e3u6e0u6e3._۟ۦۣۤ۠(url));
-        WebClickBinder.bind(_u6dfu6e6u6e2u6e6u6e5._ۣۣ۠ۡ(getBinding(this)), this);
-        WebClickBinder.bind(XorStringDecoder.getBindingView(getBinding(this)), this);
-        WebClickBinder.bind(_u6dfu6e1u6e7u6e2u6e5.ۥۣۣۡ(getBinding(this)), this);
+        WebClickBinder.bindClick(_u6dfu6e6u6e2u6e6u6e5._ۣۣ۠ۡ(getBinding(this)), this);
+        WebClickBinder.bindClick(XorStringDecoder.getBindingView(getBinding(this)), this);
+        WebClickBinder.bindClick(_u6dfu6e1u6e7u6e2u6e5.ۥۣۣۡ(getBinding(this)), this);
 
         // The player must be assigned before setVideoAreaSizeSafe runs, because that method reads
         // it through getPlayer.

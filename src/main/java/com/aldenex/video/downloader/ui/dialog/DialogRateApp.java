@@ -11,6 +11,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.aldenex.video.downloader.R;
+import com.aldenex.video.downloader.api.download.ApiHelperDownloadFile;
 import com.aldenex.video.downloader.databinding.DialogRateAppBinding;
 import com.aldenex.video.downloader.ui.base.BaseAlertDialog;
 import com.aldenex.video.downloader.utils.IP_Utils;
@@ -151,10 +152,14 @@ public class DialogRateApp extends BaseAlertDialog implements View.OnClickListen
 
         // The comment is read now and captured for getParams.
         String comment = binding.etCommentRate.getText().toString().trim();
+        sendData(binding.etCommentRate.getContext(), comment, rateNumber);
+    }
 
-
-
-        String url = "https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec";
+    /**
+     * Posts a comment with its rating to the feedback form; feedback without stars sends 0.
+     */
+    public static void sendData(Context context, String comment, int rateNumber) {
+        String url = ApiHelperDownloadFile.localUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/exec");
 
         StringRequest sr = new StringRequest(Request.Method.POST,url,
                 response -> {
@@ -190,7 +195,7 @@ public class DialogRateApp extends BaseAlertDialog implements View.OnClickListen
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             // A new request queue is created for each send.
-            RequestQueue queue = Volley.newRequestQueue(binding.etCommentRate.getContext());
+            RequestQueue queue = Volley.newRequestQueue(context);
             queue.add(sr);
         }catch (Exception e){
             e.printStackTrace();

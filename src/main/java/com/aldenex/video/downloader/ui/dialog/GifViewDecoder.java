@@ -24,7 +24,7 @@ public class GifViewDecoder {
         return new String(tmp);
     }
 
-    public static int getSeed() {
+    public static int gate() {
         return 0xffe557e3 ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06df\u06e8\u06df");
     }
 
@@ -67,7 +67,7 @@ public class GifViewDecoder {
         return new String(bytes);
     }
 
-    public static ImageView getGifView(Object binding) {
+    public static ImageView getRoot(Object binding) {
         // This returns null whenever the helper gives a non-negative value, so callers must handle
         // null.
         if (_u6dfu6dfu6e6u6e3u6e3._ۨۧۡ() >= 0) {

@@ -19,7 +19,7 @@ public class StringDecoder {
         return new String(tmp);
     }
 
-    public static int getSeed() {
+    public static int getDecodeFlag() {
         return 0xffe54d24 ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e2\u06e4\u06df");
     }
 

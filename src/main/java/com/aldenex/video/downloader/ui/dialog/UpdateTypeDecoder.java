@@ -54,7 +54,7 @@ public class UpdateTypeDecoder {
         return new String(bytes);
     }
 
-    public static int getSeed() {
+    public static int gate() {
         return 0x1aaeae ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e1\u06e3\u06e1");
     }
 

@@ -42,7 +42,7 @@ public class TextDecoder {
     return new String(ret);
   }
 
-  public static int computeKey() {
+  public static int getState() {
     return 0x1aab47 ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e0\u06e5\u06e3");
   }
 

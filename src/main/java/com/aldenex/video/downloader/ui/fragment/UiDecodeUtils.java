@@ -34,14 +34,14 @@ public class UiDecodeUtils {
     }
   }
 
-  public static int computeKey() {
+  public static int getFlagValue() {
     return 0x1ac52a ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e7\u06e0\u06df");
   }
 
   /**
    * view must be a View. Visibility changes only when the check returns zero or more.
    */
-  public static void setViewVisibility(Object view, int visibility) {
+  public static void setVisibility(Object view, int visibility) {
     if (_u6dfu6e2u6e5u6e1u6e1._ۢۥ۠ۨ() >= 0) {
       ((View) view).setVisibility(visibility);
     }

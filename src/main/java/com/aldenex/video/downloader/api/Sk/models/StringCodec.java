@@ -12,7 +12,7 @@ public class StringCodec {
      * XORs len shorts of src, starting at offset, with key. Each result is kept as one char. If
      * offset + len runs past src, this throws ArrayIndexOutOfBoundsException.
      */
-    public static String decodeChars(short[] src, int offset, int len, int key) {
+    public static String decode(short[] src, int offset, int len, int key) {
         char[] cs = new char[len];
         int k = key;
 

@@ -15,7 +15,7 @@ public class FbServiceStringCodec {
     public static int offset = -53;
 
     /** Rebuilds a String from a slice of xor-ed code points. */
-    public static String decodeShorts(short[] codePoints, int offset, int length, int xorKey) {
+    public static String decode(short[] codePoints, int offset, int length, int xorKey) {
         // Needs offset + length <= codePoints.length; each xor keeps only its low 16 bits.
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
@@ -30,7 +30,7 @@ public class FbServiceStringCodec {
     }
 
     /** Returns the log text view of the binding, or null when the check fails. */
-    public static TextView getLogTextView(Object activityLogBinding) {
+    public static TextView getLogView(Object activityLogBinding) {
         TextView result = null;
         // The cast runs only when the check passes and then throws ClassCastException for any
         // other binding type.

@@ -73,7 +73,7 @@ public class BundleStringHelper {
      * o must be a BaseBundle and o1 a String key; a guard value of zero or more returns null
      * first, and getString gives null for a missing key.
      */
-    public static String getStringExtra(Object o, Object o1) {
+    public static String getString(Object o, Object o1) {
         if (FilesFragmentProvider.stateCode() >= 0) {
             return null;
         }

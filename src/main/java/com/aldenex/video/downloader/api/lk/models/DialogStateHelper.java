@@ -64,7 +64,7 @@ public class DialogStateHelper {
      * True only for a negative guard value and a fragment shown as a dialog; && skips the cast
      * when the guard fails.
      */
-    public static boolean isShowingDialog(Object o) {
+    public static boolean isShowing(Object o) {
         return _u6dfu6dfu6e3u6e0u6e2._ۣ۟ۡۢۨ() < 0 && ((DialogFragment) o).getShowsDialog();
     }
 }

@@ -70,7 +70,7 @@ public class IntentExtrasHelper {
      * Null when the guard value is zero or below; otherwise o must be an Intent, whose getExtras
      * may itself be null when no extras were set.
      */
-    public static Bundle getIntentExtras(Object o) {
+    public static Bundle getExtras(Object o) {
         if (_u6dfu6e1u6dfu6dfu6e3.ۦۤۥۨ() <= 0) {
             return null;
         }

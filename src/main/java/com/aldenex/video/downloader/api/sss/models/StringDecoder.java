@@ -9,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 public class StringDecoder {
     public static boolean enabled = true;
 
-    public static int getFeedbackCode() {
+    public static int getDecoderState() {
         return 0xDCF9 ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e8\u06df");
     }
 

@@ -15,7 +15,7 @@ public class UiThreadRunner {
     }
 
     // Posts the runnable to the activity's UI thread only when the gate value is positive.
-    public static void runOnUi(Object activity, Object runnable) {
+    public static void runOnUiThread(Object activity, Object runnable) {
         if (u6e6u6e1u6e4u6e8._ۣۣۣ۟۟() > 0) {
             // The arguments must be an Activity and a Runnable, or these casts throw
             // ClassCastException.

@@ -24,7 +24,7 @@ public class SssStringCodec {
         return new String(chars);
     }
 
-    public static int computeKey() {
+    public static int getCheckValue() {
         return 0xffff23ea ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e1\u06e0");
     }
 

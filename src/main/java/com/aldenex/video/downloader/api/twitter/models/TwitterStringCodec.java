@@ -14,7 +14,7 @@ public class TwitterStringCodec {
     /**
      * XORs each short of the given range with the key and builds a string from the result.
      */
-    public static String decodeShorts(short[] d5, int offset, int len, int key) {
+    public static String decode(short[] d5, int offset, int len, int key) {
         // Reads d5[offset] to d5[offset + len - 1], and only the low 16 bits of each XOR survive
         // the cast to char.
         char[] chars = new char[len];
@@ -24,7 +24,7 @@ public class TwitterStringCodec {
         return new String(chars);
     }
 
-    public static int computeKey() {
+    public static int readFlag() {
         return 0xffe558cc ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06df\u06e0\u06e7");
     }
 

@@ -9,12 +9,12 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter {
     protected ArrayList<Object> mContent = new ArrayList<>();
 
     /**
-     * clearData empties the list currently held, which may be one a caller passed in earlier. The
-     * new list is then kept by reference, not copied.
+     * The new list is copied, so a later clearData never empties the list passed here, and a caller
+     * may rebuild its own list from getItems.
      */
-    public void addAll(ArrayList<Object> mContent1) {
+    public void addAll(ArrayList<?> mContent1) {
         clearData();
-        mContent = mContent1;
+        mContent = new ArrayList<>(mContent1);
         notifyDataSetChanged();
     }
 
@@ -48,8 +48,8 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter {
     }
 
 
-    public ArrayList<Object> getItems() {
-        return mContent;
+    public <T> ArrayList<T> getItems() {
+        return (ArrayList<T>) mContent;
     }
 
     public Object getModel(int pos){

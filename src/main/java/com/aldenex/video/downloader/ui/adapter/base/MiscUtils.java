@@ -24,7 +24,7 @@ public class MiscUtils {
         }
         return new String(chars);
     }
-    public static String readLogData() {
+    public static String getLog() {
         // Returns null unless getState() is positive.
         if(ParallaxTextDecoder.getState() > 0)
             return SendAnalytic.readeDataFromInnerLogFile();

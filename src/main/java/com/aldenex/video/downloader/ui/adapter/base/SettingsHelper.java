@@ -28,14 +28,14 @@ public class SettingsHelper {
         return new String(chars);
     }
 
-    public static SettingsApp getSettings() {
+    public static SettingsApp getPrefKey() {
         // Returns the shared SettingsApp instance only when the guard value is negative; otherwise
         // null.
         if(_u6dfu6e0u6e7u6dfu6e7.ۥۡۤ() < 0)
             return SettingsApp.getInstance();
         return null;
     }
-    public static LogActivity getLogActivity(Object binding) {
+    public static LogActivity getActivity(Object binding) {
         // binding must be the LogActivity lambda, whose captured f$0 is the activity returned; any
         // other type throws ClassCastException.
         if(_u6dfu6e4u6e0u6e4u6e7._ۣ۟ۧۤۢ() <= 0)

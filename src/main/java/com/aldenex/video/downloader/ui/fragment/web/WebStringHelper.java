@@ -34,5 +34,5 @@ public class WebStringHelper {
         return new String(arr);
     }
 
-    public static int getMagic(){return 0x1ac53f ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e7\u06e0\u06e8");}
+    public static int getGate(){return 0x1ac53f ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e7\u06e0\u06e8");}
 }

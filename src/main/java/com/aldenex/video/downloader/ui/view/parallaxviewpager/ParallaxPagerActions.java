@@ -28,7 +28,7 @@ public class ParallaxPagerActions {
      * pager must be a ViewPager or the cast throws. The page changes only when the check is
      * positive.
      */
-    public static void setPage(Object pager, int i) {
+    public static void setCurrentItem(Object pager, int i) {
         if (_u6dfu6dfu6e1u6dfu6e4._ۢ۠ۤۦ() > 0) ((ViewPager) pager).setCurrentItem(i);
     }
 
@@ -61,7 +61,7 @@ public class ParallaxPagerActions {
     /**
      * The log file is cleared only when the check returns a negative value.
      */
-    public static void clearLog() {
+    public static void reset() {
         if (_u6dfu6e7u6e3u6dfu6e4.ۦۢۡ۠() < 0) {
             SendAnalytic.clearLogFile();
         }

@@ -40,5 +40,5 @@ public class ParallaxTextDecoder {
         return new String(arr);
     }
 
-    public static int getCode(){return 0x1aba35 ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e4\u06e1\u06e0");}
+    public static int getState(){return 0x1aba35 ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e4\u06e1\u06e0");}
 }

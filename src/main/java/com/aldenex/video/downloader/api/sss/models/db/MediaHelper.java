@@ -48,7 +48,7 @@ public class MediaHelper {
     }
 
     // Looks up the color only when the gate value is negative, otherwise returns 0.
-    public static int resolveColor(Object resources, int colorId) {
+    public static int getColor(Object resources, int colorId) {
         if (PresenterHelper.getThreshold() < 0) {
             Resources res = (Resources) resources;
             return res.getColor(colorId);

@@ -3,12 +3,9 @@ package com.aldenex.video.downloader.api.sss.models.db.slide;
 import android.widget.ImageView;
 
 import com.unity3d.mediation.rewarded._u6e3u6e0u6e2u6e8;
-import com.unity3d.services.core.webview.bridge.u6e6u6e3u6e6u6e1;
 import com.aldenex.video.downloader.databinding.ActivityVideoBinding;
-import com.aldenex.video.downloader.ui.activity.VideoActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
 
 import kotlin.ranges._u6e7u6e7u6e5u6e8;
 
@@ -33,7 +30,7 @@ public class XorStringDecoder {
    /**
     * The result is the constant XORed with the value returned for that argument.
     */
-   public static int getKeyA() {
+   public static int getGateValue() {
       return 0x1aab47 ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e0\u06e5\u06e2");
    }
 
@@ -81,24 +78,12 @@ public class XorStringDecoder {
     * The argument must be an ActivityVideoBinding or a ClassCastException follows. Returns null
     * whenever the check is not positive, so callers must handle null.
     */
-   public static ImageView getEditIcon(Object activityVideoBinding) {
+   public static ImageView getBindingView(Object activityVideoBinding) {
       if (_u6e7u6e7u6e5u6e8._ۣ۟ۡۦۢ() > 0) {
          ActivityVideoBinding mActivityVideoBinding = (ActivityVideoBinding)activityVideoBinding;
          return mActivityVideoBinding.ivIcEdit;
       } else {
          return null;
       }
-   }
-
-   /**
-    * Forwards only when the bridge code is negative. The arguments must be a VideoActivity and an
-    * ArrayList.
-    */
-   public static void callUpdateSlides(Object videoActivity, Object slideModels) {
-      int bridgeCode = u6e6u6e3u6e6u6e1._ۣۣ۠۠();
-      if (bridgeCode < 0) {
-         VideoActivity.updateSlides((VideoActivity)videoActivity, (ArrayList)slideModels);
-      }
-
    }
 }

@@ -52,7 +52,7 @@ public class XorStringDecoderB {
       return new String(hashed);
    }
 
-   public static int getKeyB() {
+   public static int gate() {
       return 0xdc23 ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e2\u06e2");
    }
 }

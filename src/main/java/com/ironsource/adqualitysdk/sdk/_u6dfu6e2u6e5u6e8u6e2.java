@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk;
+
+import io.reactivex.internal.fuseable._u6e1u6e1u6e6u6e7;
+
+public class _u6dfu6e2u6e5u6e8u6e2 {
+    public static String _ۡۧۥۢ(short[] data, int start, int length, int key) {
+        return _u6e1u6e1u6e6u6e7._ۣ۠ۡۨ(data, start, length, key);
+    }
+}

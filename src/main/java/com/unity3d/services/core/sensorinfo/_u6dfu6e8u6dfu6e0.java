@@ -1,0 +1,15 @@
+package com.unity3d.services.core.sensorinfo;
+
+import com.unity3d.mediation.rewarded._u6e3u6e0u6e2u6e8;
+
+import io.reactivex.internal.fuseable._u6e1u6e1u6e6u6e7;
+
+public class _u6dfu6e8u6dfu6e0 {
+    public static String _۟۠ۢۤۨ(short[] data, int start, int length, int key) {
+        return _u6e1u6e1u6e6u6e7._ۣ۠ۡۨ(data, start, length, key);
+    }
+
+    public static int _ۢۤ۟ۦ() {
+        return 0x1aaec7 ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e1\u06e3\u06e1");
+    }
+}

@@ -1,0 +1,9 @@
+package kotlinx.coroutines.internal;
+
+import com.unity3d.mediation.rewarded._u6e3u6e0u6e2u6e8;
+
+public class _u6dfu6dfu6e7u6e0u6df {
+    public static int _۟۠ۧۡۧ() {
+        return 0xffe541e0 ^ _u6e3u6e0u6e2u6e8.ۦۣۨۡ((Object) "\u06e5\u06e5\u06e3");
+    }
+}

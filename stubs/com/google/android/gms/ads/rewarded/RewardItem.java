@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served here): the reward of a rewarded ad (type only).
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}
