@@ -1,0 +1,210 @@
+package com.aldenex.video.downloader.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldenex.video.downloader.AppTest;
+import com.aldenex.video.downloader.R;
+import com.aldenex.video.downloader._dl.YoutubeDLHelper;
+import com.aldenex.video.downloader.db.DbHelper;
+import com.aldenex.video.downloader.ui.activity.MainActivity;
+import com.aldenex.video.downloader.utils.SettingsApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import java.time.Duration;
+import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+
+public class WebFragmentTest extends AppTest {
+
+    private static String https;
+
+    @Before
+    public void resetHelper() throws Exception {
+        // The helper keeps the listener (fragment) of its first call for good.
+        Field field = YoutubeDLHelper.class.getDeclaredField("youtubeDLHelper");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /**
+     * Starts the backend replacement with its https pages once per run; yt-dlp trusts its
+     * certificate through the youtubedl.cafile setting.
+     */
+    static String httpsBackend() throws Exception {
+        if (https == null) {
+            Process server = new ProcessBuilder("python3", "stubs/backend/server.py", "--port", "0",
+                    "--https-port", "0").redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+            out.readLine();
+            String[] line = out.readLine().split(" ");
+            System.setProperty("youtubedl.cafile", line[2].substring("cert=".length()));
+            https = line[1];
+            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        }
+        return https;
+    }
+
+    static MainActivity openBrowser() {
+        MainActivity activity = launch();
+        click(activity.findViewById(R.id.ivBrowser));
+        return activity;
+    }
+
+    static WebView webView() {
+        return (WebView) WebFragment.getInstance().binding.webViewContainer.getChildAt(0);
+    }
+
+    static String loadedUrl() {
+        return shadowOf(webView()).getLastLoadedUrl();
+    }
+
+    /**
+     * The device's part of loading the current page: it starts, progresses and finishes.
+     */
+    static void loadPage() {
+        WebView view = webView();
+        shadowOf(view).getWebViewClient().onPageStarted(view, loadedUrl(), null);
+        shadowOf(view).getWebChromeClient().onProgressChanged(view, 10);
+        shadowOf(view).getWebChromeClient().onProgressChanged(view, 100);
+        shadowOf(view).getWebViewClient().onPageFinished(view, loadedUrl());
+        idle();
+    }
+
+    static void submit(MainActivity activity, String text) {
+        EditText field = activity.findViewById(R.id.et_paste_a_link);
+        field.setText(text);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        loadPage();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void addressAndSearchTextLoadTheirUrlsAndBackReturns() {
+        MainActivity activity = openBrowser();
+        assertEquals("https://www.google.com/search?q=", loadedUrl());
+
+        submit(activity, "https://example.com/a");
+        assertEquals("https://example.com/a", loadedUrl());
+        submit(activity, "cats");
+        assertEquals("https://www.google.com/search?q=cats", loadedUrl());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals("https://example.com/a", loadedUrl());
+        assertEquals(2, activity.currentTab);
+    }
+
+    @Test
+    public void pagesListAddsOpensAndRemovesPages() {
+        MainActivity activity = openBrowser();
+        submit(activity, "https://example.com/a");
+        click(activity.findViewById(R.id.ivCountPageParent));
+        click(activity.findViewById(R.id.llAddPage));
+        loadPage();
+        assertEquals("https://www.google.com/search?q=", loadedUrl());
+        assertEquals("2", WebFragment.getInstance().binding.ivCountPage.getText().toString());
+
+        click(activity.findViewById(R.id.ivCountPageParent));
+        RecyclerView pages = activity.findViewById(R.id.rvListWebStories);
+        assertEquals(2, pages.getChildCount());
+        click(pages.getChildAt(0).findViewById(R.id.view));
+        assertEquals("https://example.com/a", loadedUrl());
+        assertFalse(pages.isShown());
+
+        click(activity.findViewById(R.id.ivCountPageParent));
+        click(pages.getChildAt(0).findViewById(R.id.ivClosePage));
+        assertEquals(1, SettingsApp.getInstance().getAllUrlWebList().size());
+        assertEquals("https://www.google.com/search?q=", loadedUrl());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the Home preview makes an image thumbnail
+    public void videoPageFromHomeIsOfferedAndDownloaded() throws Exception {
+        String link = httpsBackend() + "/page/video.html";
+        MainActivity activity = launch();
+        submitOnHome(activity, link);
+        assertEquals(link, loadedUrl());
+
+        loadPage();
+        WebFragment fragment = WebFragment.getInstance();
+        waitFor(() -> fragment.binding.fabDownload.isEnabled());
+        assertEquals(List.of("Download"), texts(fragment.binding.fabDownload));
+        fragment.binding.fabDownload.performClick();
+        idle();
+        assertEquals(List.of("Choose what to download", "Video SD", "Picture png"),
+                texts(latestDialog().getWindow().getDecorView()));
+
+        assertEquals(2, chooseAllFiles(latestDialog()));
+        SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(trusting(System.getProperty("youtubedl.cafile")));
+        try {
+            assertEquals(2, completeDownloads(2));
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+        }
+        assertEquals(1, DbHelper.getAllVideoFileInGalleryModels().size());
+        assertEquals(1, DbHelper.getAllImageFileInGalleryModels().size());
+        assertTrue(FirebaseAnalytics.events.stream().anyMatch(e -> e.name.equals("browser_download_finished")));
+    }
+
+    @Test
+    public void pagesWithoutMediaOfferNothing() throws Exception {
+        MainActivity activity = openBrowser();
+        WebFragment fragment = WebFragment.getInstance();
+        submit(activity, "https://www.youtube.com/watch?v=a");
+        assertTrue(fragment.binding.rlInfoYoutube.isShown());
+        assertFalse(fragment.binding.fabDownload.isShown());
+
+        submit(activity, httpsBackend() + "/page/empty.html");
+        assertFalse(fragment.binding.rlInfoYoutube.isShown());
+        waitFor(() -> texts(fragment.binding.fabDownload).equals(List.of("No files found")));
+        assertFalse(fragment.binding.fabDownload.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(fragment.binding.fabDownload.isShown());
+    }
+
+    /** An SSL socket factory that trusts only the certificate in this file. */
+    static SSLSocketFactory trusting(String certFile) throws Exception {
+        KeyStore store = KeyStore.getInstance(KeyStore.getDefaultType());
+        store.load(null, null);
+        try (InputStream in = new FileInputStream(certFile)) {
+            store.setCertificateEntry("backend", CertificateFactory.getInstance("X.509").generateCertificate(in));
+        }
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, trust.getTrustManagers(), null);
+        return context.getSocketFactory();
+    }
+}
