@@ -30,6 +30,7 @@ public class MainActivityDrawerTest extends AppTest {
             if (tab == 2) {
                 activity.findViewById(R.id.ivDownloads).performClick();
                 idle();
+                assertEquals(3, activity.currentTab);
             }
             View drawer = activity.findViewById(R.id.nav_header_main);
             click(activity, R.id.ivLeftMenu);
