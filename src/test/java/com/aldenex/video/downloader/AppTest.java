@@ -8,6 +8,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import com.aldenex.video.downloader.R;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.aldenex.video.downloader._dl.YoutubeDLHelper;
 import com.aldenex.video.downloader.api.download.AppMultiDownloadManager;
 import com.aldenex.video.downloader.ui.activity.MainActivity;
 import com.aldenex.video.downloader.ui.fragment.HomeFragment;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -71,6 +74,8 @@ public abstract class AppTest {
         setStatic(HomeFragment.class, "homeFragment", null);
         setStatic(WebFragment.class, "webFragment", null);
         setStatic(AppMultiDownloadManager.class, "managerPro", null);
+        setStatic(YoutubeDLHelper.class, "youtubeDLHelper", null);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         FirebaseAnalytics.events.clear();
         shadowOf(App.t).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);

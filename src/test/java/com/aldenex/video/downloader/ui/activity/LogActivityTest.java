@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Environment;
 import android.widget.TextView;
 
 import com.aldenex.video.downloader.AppTest;
@@ -13,7 +12,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Analytics: an action's event goes to Firebase and to the local log, which the log screen (a long
@@ -23,7 +21,6 @@ public class LogActivityTest extends AppTest {
 
     @Test
     public void actionIsLoggedShownOnLogScreenAndCleared() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MainActivity main = launch();
         main.findViewById(R.id.ivLeftMenu).performClick();
         main.findViewById(R.id.tv_share_app).performClick();

@@ -15,13 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.video.downloader.AppTest;
 import com.aldenex.video.downloader.R;
-import com.aldenex.video.downloader._dl.YoutubeDLHelper;
 import com.aldenex.video.downloader.db.DbHelper;
 import com.aldenex.video.downloader.ui.activity.MainActivity;
 import com.aldenex.video.downloader.utils.SettingsApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,7 +27,6 @@ import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.time.Duration;
@@ -43,14 +40,6 @@ import javax.net.ssl.TrustManagerFactory;
 public class WebFragmentTest extends AppTest {
 
     private static String https;
-
-    @Before
-    public void resetHelper() throws Exception {
-        // The helper keeps the listener (fragment) of its first call for good.
-        Field field = YoutubeDLHelper.class.getDeclaredField("youtubeDLHelper");
-        field.setAccessible(true);
-        field.set(null, null);
-    }
 
     /**
      * Starts the backend replacement with its https pages once per run; yt-dlp trusts its
