@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.aldenex.video.downloader.R;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import com.aldenex.video.downloader._dl.YoutubeDLHelper;
 import com.aldenex.video.downloader.api.download.AppMultiDownloadManager;
@@ -46,6 +47,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -75,7 +77,13 @@ public abstract class AppTest {
         setStatic(WebFragment.class, "webFragment", null);
         setStatic(AppMultiDownloadManager.class, "managerPro", null);
         setStatic(YoutubeDLHelper.class, "youtubeDLHelper", null);
+        // As on a device, the public folders (Download, Movies, ...) sit in the mounted external
+        // storage, and the FileProvider forgets the folders of the previous test.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
         FirebaseAnalytics.events.clear();
         shadowOf(App.t).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);

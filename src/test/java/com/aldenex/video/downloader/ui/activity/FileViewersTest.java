@@ -93,7 +93,6 @@ public class FileViewersTest extends AppTest {
 
     @Before
     public void device() throws Exception {
-        MyFilesFragmentTest.deviceStorage();
         DeviceMedia.rows.clear();
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
     }

@@ -24,7 +24,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aldenex.video.downloader.App;
@@ -49,7 +48,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -62,7 +60,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 @Config(shadows = {MyFilesFragmentTest.Wallpapers.class, MyFilesFragmentTest.Thumbnails.class})
 public class MyFilesFragmentTest extends AppTest {
@@ -98,20 +95,8 @@ public class MyFilesFragmentTest extends AppTest {
     }
 
     @Before
-    public void device() throws Exception {
-        deviceStorage();
+    public void device() {
         Wallpapers.wallpaper = null;
-    }
-
-    /**
-     * As on a device, the public folders (Download, Movies, ...) sit in the external storage; the
-     * FileProvider forgets the folders of the previous test.
-     */
-    public static void deviceStorage() throws Exception {
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /**
