@@ -23,15 +23,15 @@ public class DbHelper {
 
 
     /**
-     * The lock covers only starting the thread; the read, check and save run afterwards without
-     * it. A null model throws on the log line, outside the try.
+     * The read, check and save run on their own thread under the class lock, one add at a time
+     * and never beside a removal. A null model throws on the log line, outside the try.
      */
     public static synchronized void addFileToDb(final FileInGalleryModel fileInGalleryModel) {
         LogApp.logD("TAG_addFileToDb", "addFileToDb: " + fileInGalleryModel.toString());
 
         try {
 
-            Thread thread = new Thread(() -> {
+            Runnable save = () -> {
                 LogApp.logD("TAG_addFileToDb", "start thread: ");
 
                 boolean isAddFile = true;
@@ -60,8 +60,12 @@ public class DbHelper {
                     SettingsApp.getInstance().saveAllFileInGalleryModels(json);
                 }
                 LogApp.logD("TAG_addFileToDb", "end thread: ");
-            });
-            thread.start();
+            };
+            new Thread(() -> {
+                synchronized (DbHelper.class) {
+                    save.run();
+                }
+            }).start();
         } catch (Exception e) {
             LogApp.logD("TAG_addFileToDb", "addFileToDb Exception: " + e.getMessage());
             e.printStackTrace();
