@@ -183,9 +183,13 @@ public class MainActivityPresenter extends BasePresenter implements ApiAnswerReq
         }
     }
 
+    /**
+     * The download threads post their averages late and out of order, so once the batch shows as
+     * complete it stays so.
+     */
     @Override
     public void onProgressDownload(int progress) {
-        if (progressProcess != null) {
+        if (progressProcess != null && !progressProcess.isCompleted()) {
             progressProcess.setProgress(progress);
         }
     }
