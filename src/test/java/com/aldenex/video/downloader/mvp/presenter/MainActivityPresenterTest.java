@@ -1,0 +1,105 @@
+package com.aldenex.video.downloader.mvp.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.ImageDecoder;
+import android.os.Environment;
+
+import com.aldenex.video.downloader.AppTest;
+import com.aldenex.video.downloader.R;
+import com.aldenex.video.downloader.db.DbHelper;
+import com.aldenex.video.downloader.db.model.FileInGalleryModel;
+import com.aldenex.video.downloader.ui.activity.MainActivity;
+import com.aldenex.video.downloader.ui.dialog.DialogProgressBarProcess;
+import com.aldenex.video.downloader.ui.dialog.DialogSelectMedia;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowImageDecoder;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+
+/**
+ * Home's Download button against the local backend replacement, for each service: the media list
+ * is fetched, every file chosen and downloaded, stored, and the last one previewed on Home.
+ */
+@Config(shadows = {MainActivityPresenterTest.FileImageDecoder.class, MainActivityPresenterTest.OneExternalStorage.class})
+public class MainActivityPresenterTest extends AppTest {
+
+    /**
+     * Robolectric's ImageDecoder (legacy graphics) has no decoder for a file on SDK 35, so the
+     * thumbnail of a downloaded picture is read through its stream decoder instead.
+     */
+    @Implements(ImageDecoder.class)
+    public static class FileImageDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation,
+                                              ImageDecoder.Source source) {
+            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[4096], source);
+        }
+    }
+
+    /**
+     * On a device the public Download folder lies in the external storage; Robolectric keeps
+     * them apart, so FileProvider's external-path would not find a downloaded file.
+     */
+    @Implements(Environment.class)
+    public static class OneExternalStorage extends ShadowEnvironment {
+        @Implementation
+        protected static File getExternalStorageDirectory() {
+            return Environment.getExternalStoragePublicDirectory(null);
+        }
+    }
+
+    @Test
+    public void twitter() throws Exception {
+        download("https://x.com/someone/status/video1");
+    }
+
+    @Test
+    public void tiktok() throws Exception {
+        download("https://www.tiktok.com/@someone/video/video1");
+    }
+
+    @Test
+    public void facebook() throws Exception {
+        download("https://www.facebook.com/watch/?v=video1");
+    }
+
+    @Test
+    public void instagram() throws Exception {
+        download("https://www.instagram.com/p/photo1/");
+    }
+
+    @Test
+    public void likee() throws Exception {
+        download("https://likee.video/@someone/video/video1");
+    }
+
+    @Test
+    public void snackVideo() throws Exception {
+        download("https://www.snackvideo.com/@someone/video/video1");
+    }
+
+    private void download(String link) throws Exception {
+        backend();
+        MainActivity activity = launch();
+        submitOnHome(activity, link);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogSelectMedia);
+        int chosen = chooseAllFiles(latestDialog());
+        assertEquals(chosen, completeDownloads(chosen));
+        waitFor(() -> activity.findViewById(R.id.rl_row_short_preview).isShown()
+                && DbHelper.getAllFileInGalleryModels().size() == chosen
+                && ((DialogProgressBarProcess) ShadowDialog.getLatestDialog()).isCompleted());
+        for (FileInGalleryModel stored : DbHelper.getAllFileInGalleryModels()) {
+            assertTrue(new File(stored.localPathToFile).length() > 0);
+        }
+    }
+}
