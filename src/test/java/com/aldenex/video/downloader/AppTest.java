@@ -3,7 +3,6 @@ package com.aldenex.video.downloader;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -32,6 +31,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -55,8 +55,10 @@ import java.util.function.BooleanSupplier;
  * Base of the app's tests: Robolectric starts App from the manifest for each test; the app's
  * singletons, which outlive a test in Robolectric's shared class loader, are reset first. It also
  * runs the local backend replacement and plays the device's part for the system DownloadManager.
+ * Graphics are native, so pictures decode and draw as on a device.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
 
     static {

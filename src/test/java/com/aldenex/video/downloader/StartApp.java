@@ -13,7 +13,6 @@ import com.aldenex.video.downloader.ui.activity.MainActivity;
 import com.aldenex.video.downloader.ui.dialog.DialogSelectMedia;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -26,7 +25,6 @@ import java.io.OutputStream;
  * against the local backend replacement. Prints what the screen shows and writes
  * target/start.png.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
 
     @Test

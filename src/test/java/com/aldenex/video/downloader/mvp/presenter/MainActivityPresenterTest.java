@@ -3,9 +3,6 @@ package com.aldenex.video.downloader.mvp.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.ImageDecoder;
-import android.os.Environment;
-
 import com.aldenex.video.downloader.AppTest;
 import com.aldenex.video.downloader.R;
 import com.aldenex.video.downloader.db.DbHelper;
@@ -15,48 +12,15 @@ import com.aldenex.video.downloader.ui.dialog.DialogProgressBarProcess;
 import com.aldenex.video.downloader.ui.dialog.DialogSelectMedia;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowImageDecoder;
 
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileInputStream;
 
 /**
  * Home's Download button against the local backend replacement, for each service: the media list
  * is fetched, every file chosen and downloaded, stored, and the last one previewed on Home.
  */
-@Config(shadows = {MainActivityPresenterTest.FileImageDecoder.class, MainActivityPresenterTest.OneExternalStorage.class})
 public class MainActivityPresenterTest extends AppTest {
-
-    /**
-     * Robolectric's ImageDecoder (legacy graphics) has no decoder for a file on SDK 35, so the
-     * thumbnail of a downloaded picture is read through its stream decoder instead.
-     */
-    @Implements(ImageDecoder.class)
-    public static class FileImageDecoder extends ShadowImageDecoder {
-        @Implementation
-        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation,
-                                              ImageDecoder.Source source) {
-            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[4096], source);
-        }
-    }
-
-    /**
-     * On a device the public Download folder lies in the external storage; Robolectric keeps
-     * them apart, so FileProvider's external-path would not find a downloaded file.
-     */
-    @Implements(Environment.class)
-    public static class OneExternalStorage extends ShadowEnvironment {
-        @Implementation
-        protected static File getExternalStorageDirectory() {
-            return Environment.getExternalStoragePublicDirectory(null);
-        }
-    }
 
     @Test
     public void twitter() throws Exception {

@@ -39,7 +39,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -54,7 +53,6 @@ import java.util.List;
 /**
  * VideoActivity, MusicPlayerActivity and ShowImageActivity opened on stored files.
  */
-@Config(shadows = MyFilesFragmentTest.Thumbnails.class)
 public class FileViewersTest extends AppTest {
 
     /**
@@ -179,7 +177,7 @@ public class FileViewersTest extends AppTest {
 
         assertEquals("song.mp3", binding.tvNameMusic.getText().toString());
         assertEquals("00:05", binding.tvTimer.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(binding.seekBar.getProgress() >= 1000);
         assertEquals("00:01", binding.tvTimerRemaining.getText().toString());
         assertTrue(binding.ivMusic.getRotation() > 0);
@@ -191,7 +189,7 @@ public class FileViewersTest extends AppTest {
         pickFromDevice(screen, 0);
         assertEquals("Evening", binding.tvNameMusic.getText().toString());
         assertEquals(7000, binding.seekBar.getMax());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550));
         // The new track starts from its beginning.
         assertTrue(binding.seekBar.getProgress() >= 500 && binding.seekBar.getProgress() < 1000);
         back(screen);

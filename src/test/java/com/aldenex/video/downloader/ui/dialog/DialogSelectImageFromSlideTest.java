@@ -12,15 +12,12 @@ import com.aldenex.video.downloader.AppTest;
 import com.aldenex.video.downloader.R;
 import com.aldenex.video.downloader.db.DbHelper;
 import com.aldenex.video.downloader.db.model.FileInGalleryModel;
-import com.aldenex.video.downloader.mvp.presenter.MainActivityPresenterTest;
 import com.aldenex.video.downloader.ui.activity.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-@Config(shadows = {MainActivityPresenterTest.FileImageDecoder.class, MainActivityPresenterTest.OneExternalStorage.class})
 public class DialogSelectImageFromSlideTest extends AppTest {
 
     /**

@@ -19,7 +19,6 @@ import com.aldenex.video.downloader.App;
 import com.aldenex.video.downloader.AppTest;
 import com.aldenex.video.downloader.R;
 import com.aldenex.video.downloader.db.DbHelper;
-import com.aldenex.video.downloader.mvp.presenter.MainActivityPresenterTest;
 import com.aldenex.video.downloader.ui.activity.MainActivity;
 import com.aldenex.video.downloader.ui.activity.MusicPlayerActivity;
 import com.aldenex.video.downloader.ui.base.BaseActivity;
@@ -28,14 +27,12 @@ import com.aldenex.video.downloader.ui.dialog.DialogSelectMedia;
 import com.aldenex.video.downloader.utils.SettingsApp;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
 
-@Config(shadows = {MainActivityPresenterTest.FileImageDecoder.class, MainActivityPresenterTest.OneExternalStorage.class})
 public class HomeFragmentTest extends AppTest {
 
     private static final String SONG = "https://x.com/someone/status/song1";

@@ -12,13 +12,10 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
-import android.media.ThumbnailUtils;
 import android.net.Uri;
-import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.OpenableColumns;
-import android.util.Size;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -61,7 +58,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 
-@Config(shadows = {MyFilesFragmentTest.Wallpapers.class, MyFilesFragmentTest.Thumbnails.class})
+@Config(shadows = MyFilesFragmentTest.Wallpapers.class)
 public class MyFilesFragmentTest extends AppTest {
 
     /**
@@ -80,17 +77,6 @@ public class MyFilesFragmentTest extends AppTest {
         @Implementation
         protected int setStream(InputStream in, Rect crop, boolean backup, int which) {
             return setBitmap(BitmapFactory.decodeStream(in), crop, backup, which);
-        }
-    }
-
-    /**
-     * The device's image thumbnailer (Robolectric's ImageDecoder opens no files on SDK 35).
-     */
-    @Implements(ThumbnailUtils.class)
-    public static class Thumbnails {
-        @Implementation
-        protected static Bitmap createImageThumbnail(File file, Size size, CancellationSignal signal) {
-            return BitmapFactory.decodeFile(file.getPath());
         }
     }
 

@@ -21,7 +21,6 @@ import com.aldenex.video.downloader.utils.SettingsApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -138,7 +137,6 @@ public class WebFragmentTest extends AppTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the Home preview makes an image thumbnail
     public void videoPageFromHomeIsOfferedAndDownloaded() throws Exception {
         String link = httpsBackend() + "/page/video.html";
         MainActivity activity = launch();
