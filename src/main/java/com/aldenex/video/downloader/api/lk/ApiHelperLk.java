@@ -125,7 +125,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
 
 
 
-    private String generateAPIMD5Token(String fullUrl, String time_strig) {
+    public static String generateAPIMD5Token(String fullUrl, String time_strig) {
         // Order matters: time, "1.40", URL, the Remote Config value, then the key; getString
         // returns "" for an unset key.
         String g = time_strig + "1.40" + fullUrl;
@@ -141,7 +141,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
         return md5;
     }
 
-    private String md5(String s) {
+    private static String md5(String s) {
         try {
             MessageDigest md = MessageDigest.getInstance("MD5");
             // getBytes uses the platform default charset, UTF-8 on Android.
@@ -169,7 +169,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
     }
 
     // the input holds the signing key, so neither it nor the result is logged
-    private String simpleIntStrConvert(String g) {
+    private static String simpleIntStrConvert(String g) {
         char[] charArray = g.toCharArray();
         String generate = "";
         for (char c : charArray) {

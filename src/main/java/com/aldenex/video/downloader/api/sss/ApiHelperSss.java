@@ -5,6 +5,7 @@ import com.aldenex.video.downloader.App;
 import com.aldenex.video.downloader.R;
 import com.aldenex.video.downloader.api.ApiAnswerRequestListener;
 import com.aldenex.video.downloader.api.download.ApiHelperDownloadFile;
+import com.aldenex.video.downloader.api.lk.ApiHelperLk;
 import com.aldenex.video.downloader.api.sss.models.db.ErrorModel;
 import com.aldenex.video.downloader.api.sss.models.db.VideoModel;
 import com.aldenex.video.downloader.api.sss.models.db.slide.ParseSlideModel;
@@ -17,8 +18,6 @@ import com.aldenex.video.downloader.utils.ParseInteger;
 import com.aldenex.video.downloader.utils.SettingsApp;
 
 import java.io.File;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -52,7 +51,8 @@ public class ApiHelperSss extends ApiHelperDownloadFile {
         LogApp.logD(TAG_SSS, "getVideoInfoFullUrl " + link);
         // Minutes since the epoch; the same string goes into the token and into ts.
         String ts = String.valueOf(Calendar.getInstance().getTime().getTime() / 1000 / 60);
-        String token = generateAPIMD5Token(link, ts);
+        // The same token scheme as the Likee client.
+        String token = ApiHelperLk.generateAPIMD5Token(link, ts);
         if (token == null) {
             showError("Error", "Sha256 App !!!", "ApiHelperSss - getVideoInfo ", link);
             showProgress(false);
@@ -111,44 +111,6 @@ public class ApiHelperSss extends ApiHelperDownloadFile {
                 showProgress(false);
             }
         });
-    }
-
-    /**
-     * Token = md5(length of D + D), where D is the three-digit decimal code of each char of ts +
-     * "1.40" + link + two remote config values.
-     */
-    private String generateAPIMD5Token(String link, String ts) {
-        String g = ts + "1.40" + link + FirebaseRemoteConfig.getInstance().getString("v_u_f_sss")
-                + FirebaseRemoteConfig.getInstance().getString("v_u_f_sss_key");
-        g = simpleIntStrConvert(g);
-        g = g.length() + g;
-        return md5(g);
-    }
-
-    private String md5(String s) {
-        try {
-            MessageDigest md = MessageDigest.getInstance("MD5");
-            md.update(s.getBytes());
-            StringBuffer buffer = new StringBuffer();
-            for (byte b : md.digest()) {
-                String hex = Integer.toHexString(0xFF & b);
-                if (hex.length() == 1) buffer.append('0');
-                buffer.append(hex);
-            }
-            return buffer.toString();
-        } catch (NoSuchAlgorithmException e) {
-            System.out.println(e.getLocalizedMessage());
-            return "";
-        }
-    }
-
-    // the input holds the signing key, so neither it nor the result is logged
-    private String simpleIntStrConvert(String text) {
-        String generate = "";
-        for (char c : text.toCharArray()) {
-            generate += String.format("%03d", (int) c);
-        }
-        return generate;
     }
 
     // typeFile: 0 video, 1 audio, 2 image
