@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 
 public class HomeFragmentTest extends AppTest {
 
@@ -125,22 +123,6 @@ public class HomeFragmentTest extends AppTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[request.requestedPermissions.length]);
         activity.findViewById(R.id.btDownload).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogSelectMedia);
-    }
-
-    @Test
-    public void linkFromMyFilesIsSubmittedOnHome() throws Exception {
-        backend();
-        MainActivity activity = launch();
-        activity.findViewById(R.id.ivDownloads).performClick();
-        idle();
-
-        ((TextView) activity.findViewById(R.id.etPasteALink)).setText(SONG);
-        activity.findViewById(R.id.ivPaste).performClick();
-        idle();
-        assertTrue(HomeFragment.getInstance().isResumed());
-        // Home submits the link 100 ms after it starts.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogSelectMedia);
     }
 

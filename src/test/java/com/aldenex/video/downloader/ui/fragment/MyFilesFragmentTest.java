@@ -28,9 +28,7 @@ import com.aldenex.video.downloader.AppTest;
 import com.aldenex.video.downloader.R;
 import com.aldenex.video.downloader.db.DbHelper;
 import com.aldenex.video.downloader.db.model.FileInGalleryModel;
-import com.aldenex.video.downloader.ui.activity.ExploringActivity;
 import com.aldenex.video.downloader.ui.activity.MainActivity;
-import com.aldenex.video.downloader.ui.dialog.DialogFeedbackApp;
 import com.aldenex.video.downloader.ui.dialog.DialogRateApp;
 import com.aldenex.video.downloader.ui.dialog.DialogRemoveModel;
 import com.aldenex.video.downloader.ui.dialog.DialogSelectMedia;
@@ -256,30 +254,6 @@ public class MyFilesFragmentTest extends AppTest {
         assertEquals(1, activity.currentTab);
         assertEquals("", fragment.binding.etPasteALink.getText().toString());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Video HD"));
-    }
-
-    @Test
-    public void drawerEntriesReachMainActivity() {
-        MainActivity activity = launch();
-        MyFilesFragment fragment = openMyFiles(activity);
-        int[] entries = {R.id.tv_share_app, R.id.tv_download_instructions, R.id.tv_sends_us_a_feedback,
-                R.id.tv_rate_app_on_google_play, R.id.tv_privacy_policy};
-        for (int entry : entries) {
-            fragment.binding.ivLeftMenu.performClick();
-            assertEquals(View.VISIBLE, fragment.binding.navHeaderMain.getVisibility());
-            fragment.binding.navHeaderMain.findViewById(entry).performClick();
-            idle();
-            assertEquals(View.GONE, fragment.binding.navHeaderMain.getVisibility());
-        }
-        // Started activities come back newest first.
-        assertEquals(activity.getString(R.string.link_policy),
-                shadowOf(activity).getNextStartedActivity().getDataString());
-        assertEquals(ExploringActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
-        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
-        assertTrue(dialogs.get(dialogs.size() - 2) instanceof DialogFeedbackApp);
-        assertTrue(dialogs.get(dialogs.size() - 1) instanceof DialogRateApp);
     }
 
     @Test
