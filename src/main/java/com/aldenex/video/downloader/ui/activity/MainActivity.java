@@ -45,7 +45,6 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.unity3d.ads.core.data.datasource.DataSourceStringCodec;
 import com.unity3d.ads.core.utils.UtilsBindingHelper;
-import com.unity3d.services.analytics.interfaces._u6dfu6e8u6e3u6e1;
 
 import io.reactivex.exceptions._u6dfu6e4u6e3u6e0u6df;
 import io.reactivex.internal.fuseable._u6dfu6e7u6e2u6e4u6e0;
