@@ -33,7 +33,8 @@ the first path segment is the original host:
   GET  /media/<name>  and  /media/<W>x<H>/<name> (a size label only, same file) -> the file; "hd"
        links carry the label 720x1280 (Twitter also gets 480x852), which ApiHelperTwitter reads as
        quality 2 (and 1)
-  GET  /page/video.html (a <video><source> of media/video1.mp4), /page/empty.html (no media)
+  GET  /page/video.html (a <video><source> of media/video1.mp4), /page/audio.html (an <audio> of
+       media/song1.mp3, no poster), /page/empty.html (no media)
 The tt/ts token is not checked.
 
 Post id of a link: the value of its "id" or "v" query parameter, else its last non-empty path
@@ -262,6 +263,9 @@ PAGES = {"video.html": "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><ti
                        "<body><h1>Stub video page</h1>\n<video controls width=\"64\" height=\"64\" "
                        "poster=\"{base}/media/video1.jpg\">\n<source src=\"{base}/media/video1.mp4\" "
                        "type=\"video/mp4\">\n</video></body></html>\n",
+         "audio.html": "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Stub audio page</title></head>\n"
+                       "<body><h1>Stub audio page</h1>\n<audio controls src=\"{base}/media/song1.mp3\"></audio>"
+                       "</body></html>\n",
          "empty.html": "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Stub empty page</title></head>\n"
                        "<body><h1>Stub empty page</h1><p>No media here.</p></body></html>\n"}
 

@@ -13,7 +13,7 @@ public abstract class LinkUtils {
         }
         splitStr = str.split(" ");
         LogApp.logD("PARSE_LIK_REQ", "splitStr.length    " + splitStr.length);
-        String answer = splitStr[0];
+        String answer = splitStr.length > 0 ? splitStr[0] : "";
         LogApp.logD("PARSE_LIK_REQ", "answer    " + answer);
         return answer;
     }

@@ -205,6 +205,7 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
             // The bar's max is the duration in milliseconds, so progress, seekTo and
             // currentPosition all use the same unit.
             binding.seekBar.max = mediaPlayer!!.duration
+            binding.tvTimer.text = convertToMMSS(mediaPlayer!!.duration.toString() + "")
         } catch (e: Exception) {
             // On failure the error is only printed, and the seek bar keeps its earlier range.
             e.printStackTrace()

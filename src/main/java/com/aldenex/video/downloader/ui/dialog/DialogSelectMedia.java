@@ -127,7 +127,7 @@ public class DialogSelectMedia extends BaseAlertDialog {
                     // With no thumbnail URL, the first video frame is pulled from the file itself
                     // while the row is built. If that fails, the base URL goes to ImageUtils
                     // instead.
-                    if (model.thumbVideo.isEmpty()) {
+                    if (model.thumbVideo == null || model.thumbVideo.isEmpty()) {
                         try {
 
                             imageView.setImageBitmap(retriveVideoFrameFromVideo(model.originBaseUrl));

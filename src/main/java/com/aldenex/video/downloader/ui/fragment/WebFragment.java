@@ -2,6 +2,7 @@ package com.aldenex.video.downloader.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -277,7 +278,7 @@ public class WebFragment extends BaseFragment implements View.OnClickListener, Y
       url = model.lastPage;
     }
     if (!(url.startsWith("https//") || url.startsWith("https://"))) {
-      url = "https://www.google.com/search?q=" + url;
+      url = "https://www.google.com/search?q=" + Uri.encode(url);
     }
 
     Log.d(TAG, "setCurrentUrl: " + url);

@@ -71,6 +71,16 @@ public class HomeFragmentTest extends AppTest {
     }
 
     @Test
+    public void fieldOfSpacesIsNoLink() {
+        MainActivity activity = launch();
+        TextView field = activity.findViewById(R.id.et_paste_a_link);
+
+        field.setText("   ");
+        assertEquals("   ", field.getText().toString());
+        assertFalse(activity.findViewById(R.id.btDownload).isEnabled());
+    }
+
+    @Test
     public void closedHelpPanelIsRemembered() {
         MainActivity activity = launch();
         assertTrue(activity.findViewById(R.id.llHelperBody).isShown());

@@ -104,8 +104,8 @@ public class WebFragmentTest extends AppTest {
 
         submit(activity, "https://example.com/a");
         assertEquals("https://example.com/a", loadedUrl());
-        submit(activity, "cats");
-        assertEquals("https://www.google.com/search?q=cats", loadedUrl());
+        submit(activity, "cats & dogs");
+        assertEquals("https://www.google.com/search?q=cats%20%26%20dogs", loadedUrl());
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
@@ -153,16 +153,27 @@ public class WebFragmentTest extends AppTest {
                 texts(latestDialog().getWindow().getDecorView()));
 
         assertEquals(2, chooseAllFiles(latestDialog()));
-        SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
-        HttpsURLConnection.setDefaultSSLSocketFactory(trusting(System.getProperty("youtubedl.cafile")));
-        try {
-            assertEquals(2, completeDownloads(2));
-        } finally {
-            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
-        }
+        assertEquals(2, completeTrustedDownloads(2));
         assertEquals(1, DbHelper.getAllVideoFileInGalleryModels().size());
         assertEquals(1, DbHelper.getAllImageFileInGalleryModels().size());
         assertTrue(FirebaseAnalytics.events.stream().anyMatch(e -> e.name.equals("browser_download_finished")));
+    }
+
+    /** The page's media has no thumbnail: its row still shows, and the file is stored. */
+    @Test
+    public void audioPageWithoutThumbnailIsOfferedAndDownloaded() throws Exception {
+        MainActivity activity = openBrowser();
+        submit(activity, httpsBackend() + "/page/audio.html");
+        WebFragment fragment = WebFragment.getInstance();
+        waitFor(() -> fragment.binding.fabDownload.isEnabled());
+        fragment.binding.fabDownload.performClick();
+        idle();
+        assertEquals(List.of("Choose what to download", "Audio mp3"),
+                texts(latestDialog().getWindow().getDecorView()));
+
+        assertEquals(1, chooseAllFiles(latestDialog()));
+        assertEquals(1, completeTrustedDownloads(1));
+        assertEquals(1, DbHelper.getAllAudioFileInGalleryModels().size());
     }
 
     @Test
@@ -179,6 +190,17 @@ public class WebFragmentTest extends AppTest {
         assertFalse(fragment.binding.fabDownload.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(fragment.binding.fabDownload.isShown());
+    }
+
+    /** Completes the downloads from the https backend, whose certificate is trusted meanwhile. */
+    int completeTrustedDownloads(int expected) throws Exception {
+        SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(trusting(System.getProperty("youtubedl.cafile")));
+        try {
+            return completeDownloads(expected);
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+        }
     }
 
     /** An SSL socket factory that trusts only the certificate in this file. */
