@@ -25,8 +25,10 @@ import com.aldenex.video.downloader.ui.fragment.HomeFragment;
 import com.aldenex.video.downloader.ui.fragment.MyFilesFragment;
 import com.aldenex.video.downloader.ui.fragment.WebFragment;
 import com.aldenex.video.downloader.utils.SettingsApp;
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -91,6 +93,12 @@ public abstract class AppTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         // Not a first start, so the tutorial stays closed unless a test asks for it.
         SettingsApp.getInstance().setFirstStart(false);
+    }
+
+    /** The ad loads that a test's app start asks for are kept for that test alone. */
+    @After
+    public void forgetAdLoads() {
+        MobileAds.requestedAdUnitIds.clear();
     }
 
     static void setStatic(Class<?> type, String name, Object value) throws Exception {

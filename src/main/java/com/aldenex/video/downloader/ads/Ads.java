@@ -110,6 +110,7 @@ public class Ads {
                 .build();
 
         AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
         // Passes the ad stored at this moment, which may be null. The ad delivered later to
         // forNativeAd is not passed here.
         if (fragment instanceof HomeFragment) {
@@ -236,6 +237,7 @@ public class Ads {
                     .build();
 
             AdRequest adRequest = new AdRequest.Builder().build();
+            adLoader.loadAd(adRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
             LogApp.logD(TAG, "onAdLoaded onNativeAdLoaded Exception " + ex.getMessage());
@@ -331,6 +333,7 @@ public class Ads {
                     mInterstitialAd = null;
                 }
             };
+            InterstitialAd.load(activity, id, adRequest, interstitialLoadCallback);
         } catch (Error ex) {
             LogApp.logD(TAG, "Exception_ADS " + ex.getMessage());
             ex.printStackTrace();
@@ -384,6 +387,7 @@ public class Ads {
                     Log.d(TAG, "Ad was loaded.");
                 }
             };
+            RewardedAd.load(activity, id, adRequest, adLoadCallback);
         } catch (Exception ex) {
             LogApp.logD(TAG, "Exception_ADS " + ex.getMessage());
             ex.printStackTrace();
@@ -427,6 +431,7 @@ public class Ads {
 
 
             });
+            mInterstitialAd.show(activity);
 
 
         } else {
@@ -479,6 +484,7 @@ public class Ads {
                         listener.goDownload();
                     }
                 };
+                rewardedAd.show(activity, onUserEarnedRewardListener);
             } else {
                 Log.d(TAG, "The rewarded ad wasn't ready yet.");
                 if (listener != null) {

@@ -5,9 +5,12 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.aldenex.video.downloader.R;
 import com.aldenex.video.downloader.ads.AdHelper;
 import com.aldenex.video.downloader.ui.activity.MainActivity;
 import com.aldenex.video.downloader.utils.LogApp;
@@ -35,7 +38,26 @@ public class AppOpenAdManager {
     public AppOpenAdManager() {
     }
 
+    /** Loads one ad unless one is loading or a fresh one is held; a failed load leaves none. */
     public final void loadAd(Context context) {
+        if (isLoadingAd || isAdAvailable()) {
+            return;
+        }
+        isLoadingAd = true;
+        AppOpenAd.load(context, context.getString(R.string.app_open_id), new AdRequest.Builder().build(),
+                new AppOpenAd.AppOpenAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(AppOpenAd ad) {
+                        appOpenAd = ad;
+                        isLoadingAd = false;
+                        loadTime = (new Date()).getTime();
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        isLoadingAd = false;
+                    }
+                });
     }
 
     /** Check if ad was loaded less than n hours ago. */
@@ -121,6 +143,7 @@ public class AppOpenAdManager {
             // This stays true until a callback above resets it, and meanwhile every further call
             // returns early.
             isShowingAd = true;
+            appOpenAd.show(activity);
 
         } catch (Exception e) {
             // Any exception is only printed, and the listener is not called in that case.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.aldenex.video.downloader.AppTest;
 import com.aldenex.video.downloader.R;
 import com.aldenex.video.downloader.ui.dialog.DialogSelectMedia;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -17,6 +18,7 @@ import org.junit.Test;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 /**
  * The app-level services around a download: the in-app update check and the ads, switched by the
@@ -58,8 +60,9 @@ public class MainActivityServicesTest extends AppTest {
     }
 
     /**
-     * With every ad switch on, the switches reach their readers; the stand-in has no ad, so Home
-     * shows none and the HD files are downloaded after the rewarded and interstitial steps.
+     * With every ad switch on, the switches reach their readers and each ad is asked for; the
+     * stand-in has no ad, so Home shows none and the HD files are downloaded after the rewarded
+     * and interstitial steps.
      */
     @Test
     public void downloadWithAdsOnGoesOnWithoutAd() throws Exception {
@@ -77,6 +80,9 @@ public class MainActivityServicesTest extends AppTest {
             waitFor(() -> latestDialog() instanceof DialogSelectMedia);
             assertEquals(2, chooseAllFiles(latestDialog()));
             assertEquals(2, completeDownloads(2));
+            assertTrue(MobileAds.requestedAdUnitIds.containsAll(List.of(activity.getString(R.string.app_open_id),
+                    activity.getString(R.string.native_id), activity.getString(R.string.big_banner_id),
+                    activity.getString(R.string.rewarded__id))));
         } finally {
             System.setProperty("remote.config.file", file);
             config.delete();
