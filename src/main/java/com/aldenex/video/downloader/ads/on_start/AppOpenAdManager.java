@@ -38,7 +38,10 @@ public class AppOpenAdManager {
     public AppOpenAdManager() {
     }
 
-    /** Loads one ad unless one is loading or a fresh one is held; a failed load leaves none. */
+    /**
+     * Loads one ad unless one is loading or isAdAvailable says one can be shown; a failed load
+     * leaves none.
+     */
     public final void loadAd(Context context) {
         if (isLoadingAd || isAdAvailable()) {
             return;
