@@ -81,9 +81,9 @@ public class YoutubeDLHelper {
                         }
 
                         // Fallback path, taken when YoutubeDL.getInstance() is null or getInfo
-                        // throws. These listener calls run on the worker thread.
+                        // throws. This listener call runs on the worker thread; the empty result
+                        // below reaches badRequest in the subscriber.
                         setVisibilityBtFAB(View.GONE);
-                        badRequest();
                         // Must not return null, because fromCallable treats a null return as an
                         // error.
                         return new VideoInfo();
@@ -149,11 +149,11 @@ public class YoutubeDLHelper {
     }
 
     /**
-     * The composite stays disposed, because the singleton is never rebuilt. Any later startWork
-     * subscription is disposed as soon as it is added.
+     * Disposes the running lookup. The composite stays usable, so a later startWork still
+     * delivers its result.
      */
     public void onDestroy() {
-        compositeDisposable.dispose();
+        compositeDisposable.clear();
 
         Log.d(TAG, "onDestroy onDestroy    ");
     }

@@ -1,5 +1,7 @@
 package com.aldenex.video.downloader.db.model;
 
+import android.net.Uri;
+
 import androidx.annotation.Keep;
 
 import java.util.ArrayList;
@@ -13,10 +15,10 @@ public class WebPageModel {
 
 
     public WebPageModel(String lastPage) {
-        if (lastPage.startsWith("https//") || lastPage.startsWith("https://")) {
+        if (lastPage.startsWith("https//") || lastPage.startsWith("https://") || lastPage.startsWith("http://")) {
             this.lastPage = lastPage;
         } else {
-            this.lastPage = "https://www.google.com/search?q=" + lastPage;
+            this.lastPage = "https://www.google.com/search?q=" + Uri.encode(lastPage);
         }
 
         // Milliseconds at creation, so two pages made in the same millisecond share an id.

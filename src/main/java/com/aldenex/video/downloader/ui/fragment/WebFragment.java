@@ -277,7 +277,7 @@ public class WebFragment extends BaseFragment implements View.OnClickListener, Y
       idWebPage = model.id;
       url = model.lastPage;
     }
-    if (!(url.startsWith("https//") || url.startsWith("https://"))) {
+    if (!(url.startsWith("https//") || url.startsWith("https://") || url.startsWith("http://"))) {
       url = "https://www.google.com/search?q=" + Uri.encode(url);
     }
 
@@ -294,8 +294,8 @@ public class WebFragment extends BaseFragment implements View.OnClickListener, Y
 
   @SuppressLint("SetJavaScriptEnabled")
   private void initWebView() {
-    // All cookies are removed and the old view's cache is cleared before every load. Sessions do
-    // not survive between loads.
+    // All cookies are removed, and the old view's cache is cleared and the view destroyed, before
+    // every load. Sessions do not survive between loads.
     CookieManager cookieManager = CookieManager.getInstance();
     cookieManager.removeAllCookies(null);
     cookieManager.flush();
@@ -303,6 +303,8 @@ public class WebFragment extends BaseFragment implements View.OnClickListener, Y
     if (webView != null) {
       webView.clearHistory();
       webView.clearCache(true);
+      binding.webViewContainer.removeView(webView);
+      webView.destroy();
       webView = null;
     }
     // Removes the old view from the container, so only the new WebView added at the end is shown.
@@ -312,7 +314,7 @@ public class WebFragment extends BaseFragment implements View.OnClickListener, Y
     WebSettings webSettings = webView.getSettings();
     webSettings.setJavaScriptEnabled(true);
     webSettings.setGeolocationEnabled(true);
-    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
     CookieManager.getInstance().setAcceptCookie(true);
     webSettings.setJavaScriptCanOpenWindowsAutomatically(true);

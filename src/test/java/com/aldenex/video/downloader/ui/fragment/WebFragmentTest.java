@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -30,6 +33,7 @@ import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -111,6 +115,25 @@ public class WebFragmentTest extends AppTest {
         idle();
         assertEquals("https://example.com/a", loadedUrl());
         assertEquals(2, activity.currentTab);
+
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView().getSettings().getMixedContentMode());
+        // The page's frame and a redirect load where the WebView puts them, not as the page.
+        assertFalse(shadowOf(webView()).getWebViewClient().shouldOverrideUrlLoading(webView(),
+                request("https://ads.example.com/frame", false, false)));
+        assertFalse(shadowOf(webView()).getWebViewClient().shouldOverrideUrlLoading(webView(),
+                request("https://example.com/moved", true, true)));
+        assertEquals("https://example.com/a", loadedUrl());
+    }
+
+    static WebResourceRequest request(String url, boolean mainFrame, boolean redirect) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return mainFrame; }
+            @Override public boolean isRedirect() { return redirect; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 
     @Test

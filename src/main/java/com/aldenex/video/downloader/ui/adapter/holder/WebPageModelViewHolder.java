@@ -7,6 +7,7 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Keep;
 
+import com.aldenex.video.downloader.R;
 import com.aldenex.video.downloader.databinding.ItemWebPageBinding;
 import com.aldenex.video.downloader.db.model.WebPageModel;
 import com.aldenex.video.downloader.ui.adapter.base.BaseViewHolder;
@@ -34,6 +35,9 @@ public class WebPageModelViewHolder extends BaseViewHolder {
      */
     public void bind(WebPageModel model) {
         this.model = model;
+        // A recycled row starts from the layout's icon and title until the new page sends its own.
+        binding.ivIconPage.setImageResource(R.drawable.ic_nav_browser);
+        binding.ivTitleUrlPage.setText(R.string.new_tab);
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
 
@@ -48,8 +52,8 @@ public class WebPageModelViewHolder extends BaseViewHolder {
             @Override
             public void onReceivedIcon(WebView view, Bitmap icon) {
                 super.onReceivedIcon(view, icon);
-                // Nothing resets the icon or title on bind. They change only when these callbacks
-                // fire for the new page.
+                // bind resets the icon and title; they change again when these callbacks fire for
+                // the new page.
                 binding.ivIconPage.setImageBitmap(icon);
             }
         });

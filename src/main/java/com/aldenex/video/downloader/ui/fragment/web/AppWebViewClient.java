@@ -21,11 +21,15 @@ public class AppWebViewClient extends WebViewClient {
     }
 
     /**
-     * Loads every requested URL in this same WebView. Returning true tells the WebView not to run
-     * its own navigation as well.
+     * Loads each top-level URL in this same WebView. Returning true tells the WebView not to run
+     * its own navigation as well. Frames and redirects return false and go on as the WebView runs
+     * them.
      */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        if (!request.isForMainFrame() || request.isRedirect()) {
+            return false;
+        }
         view.loadUrl(request.getUrl().toString());
         LogApp.logD(TAG, "shouldOverrideUrlLoading Build.VERSION_CODES.N: " + request.getUrl().toString());
         return true;
