@@ -193,6 +193,7 @@ public class Ads {
                             LogApp.logD("NATIV_LST", "onAdFailedToLoad  4");
                             if (Ads.nativeAdList != null) {
                                 Ads.nativeAdList.destroy();
+                                Ads.nativeAdList = null;
                             }
                         }
 
@@ -202,9 +203,9 @@ public class Ads {
                         // Drop the ad if the fragment is no longer usable.
                         boolean destroyFr = fragment.isDetached();
                         try {
-                            // A null activity makes this throw. The exception is logged and the ad
-                            // is still shown.
-                            boolean changingConfigurations = fragment.getActivity().isChangingConfigurations();
+                            // A fragment without an activity drops the ad as well.
+                            boolean changingConfigurations = fragment.getActivity() == null
+                                    || fragment.getActivity().isChangingConfigurations();
                             if (destroyFr || changingConfigurations) {
                                 nativeAdList.destroy();
                                 return;
@@ -452,7 +453,9 @@ public class Ads {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     Log.d(TAG, "Ad dismissed fullscreen content.");
-
+                    // The shown ad is spent, so the next one is loaded.
+                    rewardedAd = null;
+                    Ads.initRewarded(activity);
                 }
 
                 @Override
