@@ -78,6 +78,7 @@ public class FileUtils {
             long duration = ParseInteger.parseLongApp(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             long width = ParseInteger.parseLongApp(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
             long height = ParseInteger.parseLongApp(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            retriever.release();
 
             ContentValues values = new ContentValues();
             // DATA takes the uri's path, which is a real file path only for file: uris.
@@ -105,11 +106,12 @@ public class FileUtils {
         if (DocumentsContract.isDocumentUri(context.getApplicationContext(), uri)) {
             final String docId = DocumentsContract.getDocumentId(uri);
             // A document id has the form "type:rest". For example, "primary:Download/a.mp4"
-            // becomes the primary external storage directory plus "/Download/a.mp4".
+            // becomes the primary external storage directory plus "/Download/a.mp4". Another
+            // volume goes on to the content lookup below.
             final String[] split = docId.split(":");
             // ExternalStorageProvider
             if (isExternalStorageDocument(uri)) {
-                if (split != null && split.length > 1) {
+                if (split != null && split.length > 1 && "primary".equalsIgnoreCase(split[0])) {
                     return Environment.getExternalStorageDirectory() + File.separator + split[1];
                 }
             } // DownloadsProvider
@@ -145,8 +147,7 @@ public class FileUtils {
         if ("content".equalsIgnoreCase(uri.getScheme())) {
             final String column = "_data";
             final String[] projection = {column};
-            try {
-                Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
+            try (Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null)) {
                 int index = cursor.getColumnIndexOrThrow(column);
                 if (cursor.moveToFirst()) {
                     return cursor.getString(index);
@@ -269,6 +270,8 @@ public class FileUtils {
                 }
             } catch (FileNotFoundException fnfe1) {
                 fnfe1.printStackTrace();
+                // Nothing was copied, so nothing is announced.
+                return;
             } finally {
                 try {
                     if (in != null) {
@@ -307,6 +310,7 @@ public class FileUtils {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(App.getContext(), fileUri);
             duration = ParseInteger.parseIntApp(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
+            retriever.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -315,8 +319,9 @@ public class FileUtils {
 
 
     /**
-     * Inserts a MediaStore row marked pending whose DATA points at body, and returns a File for
-     * the row's resolved path. A null argument yields Downloads/AllVideo_edit/badFile instead.
+     * Inserts a MediaStore row, not pending, since body is already whole, whose DATA points at
+     * body, and returns a File for the row's resolved path, or body itself when the row or its
+     * path can't be had. A null argument yields Downloads/AllVideo_edit/badFile instead.
      */
     public static File saveToDiskVersionCodesQ(String fileNameMP4, File body) {
         File fileRes;
@@ -337,7 +342,7 @@ public class FileUtils {
         // MediaStore dates are in seconds, hence the division by 1000.
         values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
         values.put(MediaStore.MediaColumns.DATE_TAKEN, System.currentTimeMillis() / 1000);
-        values.put(MediaStore.MediaColumns.IS_PENDING, 1);
+        values.put(MediaStore.MediaColumns.IS_PENDING, 0);
 
         Uri collection = null;
         ContentResolver resolver = null;
@@ -361,13 +366,13 @@ public class FileUtils {
             resolver = App.getContext().getContentResolver();
         }
         Uri uriSavedVideo = resolver.insert(collection, values);
-        LogApp.logD("onFinishAndScanFile", "onFinish: uriSavedVideo  -  " + uriSavedVideo.getPath());
+        LogApp.logD("onFinishAndScanFile", "onFinish: uriSavedVideo  -  " + uriSavedVideo);
 
 
         if (collection != null) {
-            // getPath can return null, and new File(null) then throws.
-            String path = FileUtils.getPath(App.getContext(), uriSavedVideo);
-            fileRes = new File(path);
+            // insert and getPath can each give null; the row's DATA is body's own path then.
+            String path = uriSavedVideo == null ? null : FileUtils.getPath(App.getContext(), uriSavedVideo);
+            fileRes = path == null ? body : new File(path);
             LogApp.logD("fileNameMP4", "-> fileRes=  " + fileRes.getAbsolutePath());
             return fileRes;
         }
@@ -401,8 +406,10 @@ public class FileUtils {
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             if (cursor.moveToFirst()) {
                 res = cursor.getString(column_index);
+                cursor.close();
                 return res;
             }
+            cursor.close();
         }
         return "";
     }

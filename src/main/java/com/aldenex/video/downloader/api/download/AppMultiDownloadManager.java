@@ -251,6 +251,9 @@ public class AppMultiDownloadManager {
                             }
                             model.progress = progress;
                             countAndSendProgress();
+                        } else {
+                            // No row: the download was cancelled or never enqueued, so polling ends.
+                            isDone = true;
                         }
 
                         if (cursor != null) {
@@ -274,20 +277,22 @@ public class AppMultiDownloadManager {
 
     /**
      * Integer average over all models. For example, 100, 50 and 0 give 50. Nothing is posted when
-     * models is empty.
+     * models is empty. Holds the list's lock, which removeModelFromList takes on the main thread.
      */
     private void countAndSendProgress() {
-        int sumOfProgress = 0;
-        for (FileInGalleryModel model : models) {
-            sumOfProgress += model.progress;
-        }
-        if (models.size() > 0) {
-            final int count = sumOfProgress / models.size();
-            mainThreadHandler.post(() -> {
-                if (listener != null) {
-                    listener.onProgressDownload(count);
-                }
-            });
+        synchronized (models) {
+            int sumOfProgress = 0;
+            for (FileInGalleryModel model : models) {
+                sumOfProgress += model.progress;
+            }
+            if (models.size() > 0) {
+                final int count = sumOfProgress / models.size();
+                mainThreadHandler.post(() -> {
+                    if (listener != null) {
+                        listener.onProgressDownload(count);
+                    }
+                });
+            }
         }
     }
 
@@ -393,12 +398,14 @@ public class AppMultiDownloadManager {
     private void removeModelFromList(FileInGalleryModel model) {
         if (models != null && model != null) {
             try {
-                Iterator<FileInGalleryModel> it = models.iterator();
-                while (it.hasNext()) {
-                    FileInGalleryModel currentModel = it.next();
-                    if (currentModel.downloadId == model.downloadId) {
-                        it.remove();
-                        return;
+                synchronized (models) {
+                    Iterator<FileInGalleryModel> it = models.iterator();
+                    while (it.hasNext()) {
+                        FileInGalleryModel currentModel = it.next();
+                        if (currentModel.downloadId == model.downloadId) {
+                            it.remove();
+                            return;
+                        }
                     }
                 }
             } catch (Exception e) {

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.aldenex.video.downloader.App;
 import com.aldenex.video.downloader.AppTest;
 import com.aldenex.video.downloader.R;
+import com.aldenex.video.downloader.api.download.AppMultiDownloadManager;
 import com.aldenex.video.downloader.db.DbHelper;
 import com.aldenex.video.downloader.ui.activity.MainActivity;
 import com.aldenex.video.downloader.ui.activity.MusicPlayerActivity;
@@ -30,6 +33,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public class HomeFragmentTest extends AppTest {
 
@@ -144,6 +150,27 @@ public class HomeFragmentTest extends AppTest {
         submitOnHome(activity, link);
         assertTrue(WebFragment.getInstance().isResumed());
         assertEquals(link, ((TextView) activity.findViewById(R.id.et_paste_a_link)).getText().toString());
+    }
+
+    /** A download cancelled in the system's list ends its polling thread. */
+    @Test
+    public void cancelledDownloadStopsPolling() throws Exception {
+        backend();
+        submitOnHome(launch(), SONG);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogSelectMedia);
+        int count = chooseAllFiles(latestDialog());
+        DownloadManager downloads = (DownloadManager) App.getContext().getSystemService(Context.DOWNLOAD_SERVICE);
+        waitFor(() -> shadowOf(downloads).getRequestCount() == count);
+        try (Cursor cursor = downloads.query(new DownloadManager.Query())) {
+            while (cursor.moveToNext()) {
+                downloads.remove(cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)));
+            }
+        }
+        Field field = AppMultiDownloadManager.class.getDeclaredField("executor");
+        field.setAccessible(true);
+        ExecutorService polling = (ExecutorService) field.get(AppMultiDownloadManager.getInstance());
+        polling.shutdown();
+        assertTrue(polling.awaitTermination(2, TimeUnit.SECONDS));
     }
 
     private MainActivity downloadSong() throws Exception {

@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.util.List;
 
 import ua.a_2;
@@ -44,8 +45,8 @@ public class Rebuilder extends Thread {
 	Moderator observer;
 
 	/**
-	 * Default target, which startRebuild replaces before onPostExecute reads it unless the
-	 * MediaStore copy throws.
+	 * Default target, which startRebuild replaces before onPostExecute reads it; when the
+	 * MediaStore copy throws, onPostExecute does not run.
 	 */
 	private File destinationFile = new File("temp/allVideoSssTik.mp4");
 
@@ -111,6 +112,9 @@ public class Rebuilder extends Thread {
 		} catch (IOException ex) {
 			ex.printStackTrace();
 			b_2.f("-----------------------", "Failed to save the file!");
+			// The partial row goes, and startRebuild reports the error and keeps the original.
+			resolver.delete(uri, null, null);
+			throw new UncheckedIOException(ex);
 		} finally {
 			try {
 				if (inputStream != null) {
@@ -154,6 +158,7 @@ public class Rebuilder extends Thread {
 				String path = cursor.getString(column_index);
 				result = path;
 			}
+			cursor.close();
 			return result;
 		}
 		return result;
@@ -273,12 +278,13 @@ public class Rebuilder extends Thread {
 				b_2.f("-------E----------------", "saveToDiskVersionCodesQ Exception   : " + e.getMessage());
 				e.printStackTrace();
 				observer.error(task.id, "Sorry, but file is failed", task);
+				return;
 			}
 		} else {
 			destinationFile = body;
 		}
 
-		// Runs on every path, even after an error was reported above.
+		// Runs only when no error was reported above.
 		onPostExecute();
 	}
 
