@@ -64,10 +64,12 @@ public abstract class ImageUtils {
     }
 
     /**
-     * Scales to the exact size given, so the aspect ratio is not kept. Filtering is off.
+     * Scales to the exact size given, so the aspect ratio is not kept. Filtering is off. The result
+     * is always a new bitmap, even at the same size, so blurBitmap may recycle it.
      */
     public static Bitmap getResizedBitmap(Bitmap image, int bitmapWidth, int bitmapHeight) {
-        return Bitmap.createScaledBitmap(image, bitmapWidth, bitmapHeight, false);
+        Bitmap resized = Bitmap.createScaledBitmap(image, bitmapWidth, bitmapHeight, false);
+        return resized == image ? image.copy(image.getConfig(), true) : resized;
     }
 
     /**

@@ -27,11 +27,11 @@ public abstract class Utils {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             File  file = new File(link);
             if(file.exists()) {
-                shareIntent.setType("io/*");
                 LogApp.logD("SHARE_FILE", "urlLocal :::  " + link);
                 // The authority must match a FileProvider declared for this app or getUriForFile
                 // throws, which lands in the catch below.
                 Uri fileUri = FileProvider.getUriForFile(context, "com.aldenex.video.downloader.provider", file);
+                shareIntent.setType(context.getContentResolver().getType(fileUri));
                 shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,

@@ -29,7 +29,8 @@ public class VideoWallpaperService extends WallpaperService {
 
         /**
          * Each engine builds its player from the path last stored by setUrlFileWallPaper.
-         * MediaPlayer.create returns null when it can't prepare the source.
+         * MediaPlayer.create returns null when it can't prepare the source, and the wallpaper then
+         * stays still.
          */
         public VideoEngine() {
             String urlVideo = SettingsApp.getInstance().getUrlFileWallPaper();
@@ -37,12 +38,23 @@ public class VideoWallpaperService extends WallpaperService {
             Log.d("checkWall", String.valueOf("VideoEngine " + (mediaPlayer == null)));
             mediaPlayer = MediaPlayer.create(getApplicationContext(),
             Uri.fromFile(file));
-            mediaPlayer.setLooping(true);
+            if (mediaPlayer != null) {
+                mediaPlayer.setLooping(true);
+            }
         }
 
         @Override
         public void onSurfaceCreated(SurfaceHolder holder) {
             Log.d("checkWall", "onSurfaceCreated");
+            // A new surface after onSurfaceDestroyed gets a new player, since that one released it.
+            if (mediaPlayer == null) {
+                mediaPlayer = MediaPlayer.create(getApplicationContext(),
+                Uri.fromFile(new File(SettingsApp.getInstance().getUrlFileWallPaper())));
+                if (mediaPlayer == null) {
+                    return;
+                }
+                mediaPlayer.setLooping(true);
+            }
             mediaPlayer.setSurface(holder.getSurface());
             // Volume is zero on both channels, so the wallpaper plays silently.
             mediaPlayer.setVolume(0,0);
@@ -53,6 +65,9 @@ public class VideoWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             Log.d("checkWall", "onSurfaceDestroyed");
+            if (mediaPlayer == null) {
+                return;
+            }
             // The position is read before reset and release, because the player can't be queried
             // after it is released.
             time = mediaPlayer.getCurrentPosition();

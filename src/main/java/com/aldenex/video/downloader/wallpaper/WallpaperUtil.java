@@ -16,6 +16,7 @@ import com.aldenex.video.downloader.utils.SettingsApp;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 public abstract class WallpaperUtil {
 
@@ -54,6 +55,12 @@ public abstract class WallpaperUtil {
                 Toast.makeText(context, "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 Log.e("WallpaperUtil", "Failed to set video as wallpaper: " + e.getMessage());
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    Log.e("WallpaperUtil", "Failed to release the retriever: " + e.getMessage());
+                }
             }
         }
     }
@@ -69,7 +76,9 @@ public abstract class WallpaperUtil {
             try {
                 final WallpaperManager instance = WallpaperManager.getInstance(cont);
                 Uri uri = Uri.fromFile(file);
-                instance.setStream(cont.getContentResolver().openInputStream(uri));
+                try (InputStream stream = cont.getContentResolver().openInputStream(uri)) {
+                    instance.setStream(stream);
+                }
                 Toast.makeText(cont, "Wallpaper set successfully", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();

@@ -227,7 +227,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                     model.textTitle = serverModel.text;
                     model.socialLink = 3;
                     model.dateCreate = new Date().getTime();
-                    model.authorName = serverModel.image_download;
+                    model.authorName = "";
                     model.authorImage = serverModel.image_download;
                     model.thumbVideo = serverModel.image_download;
                     model.duration = seconds;

@@ -146,8 +146,8 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
                     rotation = 0
                     binding.ivMusic.rotation = rotation.toFloat()
                 }
-                // Each run posts itself again after 50 ms, and the loop ends only when mediaPlayer
-                // is null.
+                // Each run posts itself again after 50 ms, and the loop ends when onDestroy clears
+                // mediaPlayer.
                 Handler().postDelayed(this, 50)
             }
         })
@@ -221,6 +221,9 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
 
     public override fun onDestroy() {
         stopPlay()
+        // Released and cleared, which also ends the refresh loop.
+        mediaPlayer?.release()
+        mediaPlayer = null
         super.onDestroy()
     }
 

@@ -265,6 +265,15 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
+    protected void onDestroy() {
+        // initUi returns before building a player when the url extra is missing.
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         // Clicks from any other view fall through and are ignored.
         int id = u6e5u6dfu6e6.ۥۧۢ۠(v);

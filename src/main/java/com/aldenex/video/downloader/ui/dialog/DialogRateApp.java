@@ -194,8 +194,9 @@ public class DialogRateApp extends BaseAlertDialog implements View.OnClickListen
                     10000,
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            // A new request queue is created for each send.
+            // A new request queue is created for each send, and stopped once its request is done.
             RequestQueue queue = Volley.newRequestQueue(context);
+            queue.addRequestFinishedListener(request -> queue.stop());
             queue.add(sr);
         }catch (Exception e){
             e.printStackTrace();

@@ -49,6 +49,13 @@ public class DialogSelectMediaFromDevice extends BottomSheetDialogFragment {
         LogApp.logD(TAG, "DialogSelectMediaFromDevice");
     }
 
+    /**
+     * Used when the system recreates the sheet, after a rotation or a restored process. Its media
+     * and listener are not kept, so onCreateView closes it.
+     */
+    public DialogSelectMediaFromDevice() {
+    }
+
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
         super.show(manager, tag);
@@ -59,6 +66,10 @@ public class DialogSelectMediaFromDevice extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_bottom_sheets_select_media, container, false);
+        if (models == null) {
+            dismissAllowingStateLoss();
+            return view;
+        }
         rv_list_media = view.findViewById(R.id.rv_list_media);
 
         // type is passed to the adapter unchanged. The null check matters because onDetach clears

@@ -77,8 +77,9 @@ public class NewAppDialog extends BaseAlertDialog {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(strlink));
                 binding.itemTitle.getContext().startActivity(intent);
                 break;
-            // This ends the whole process, not just the dialog. Any id without a case here does
-            // nothing.
+            // Cancel and close end the whole process, not just the dialog. Any id without a case
+            // here does nothing.
+            case R.id.bt_cancel:
             case R.id.ivClose:
                 System.exit(0);
                 break;

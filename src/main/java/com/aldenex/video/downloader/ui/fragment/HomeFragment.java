@@ -628,12 +628,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         } else if (model.typeFile == 0) {
 
             try {
-                // Builds the preview from the video file itself; this can give a null bitmap,
-                // which leaves the view empty.
+                // Builds the preview from the video file itself; a null bitmap gets the video icon.
                 Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(
                         model.localPathToFile,
                         MediaStore.Images.Thumbnails.MINI_KIND);
                 binding.ivPreviewImageVideo.setImageBitmap(bitmap);
+                if (bitmap == null) {
+                    binding.ivPreviewImageVideo.setImageResource(R.drawable.ic_download_video_file);
+                }
             } catch (Exception e) {
                 binding.ivPreviewImageVideo.setImageResource(
                         R.drawable.ic_download_video_file);
@@ -684,7 +686,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             }
         } else if (model.typeFile == 1) {
             binding.tvTypeFile.setText("Audio mp3");
-        } else {
+        } else if (!model.localPathToFile.endsWith("gif")) {
             binding.tvTypeFile.setText("Picture png");
         }
         binding.rlRowShortPreview.setOnClickListener(

@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -107,6 +109,9 @@ public class FileViewersTest extends AppTest {
         return file.getPath();
     }
 
+    /** The screen that openFromMyFiles started last. */
+    static ActivityController<?> opened;
+
     /**
      * Taps the row's preview in My Files and starts the screen that it asks for.
      */
@@ -118,6 +123,7 @@ public class FileViewersTest extends AppTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened = controller;
         idle();
         return controller.get();
     }
@@ -162,6 +168,8 @@ public class FileViewersTest extends AppTest {
         assertEquals(other, player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(1, player.getMediaItemCount());
         back(screen);
+        opened.pause().stop().destroy();
+        assertTrue(player.isReleased());
     }
 
     @Test
@@ -192,7 +200,21 @@ public class FileViewersTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550));
         // The new track starts from its beginning.
         assertTrue(binding.seekBar.getProgress() >= 500 && binding.seekBar.getProgress() < 1000);
-        back(screen);
+
+        // Turned while the list is open: the old screen lets its player go, and the list closes.
+        screen.findViewById(R.id.tv_open_media_files).performClick();
+        idle();
+        Field field = MusicPlayerActivity.class.getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) field.get(screen);
+        opened.recreate();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertNull(field.get(screen));
+        MusicPlayerActivity turned = (MusicPlayerActivity) opened.get();
+        assertTrue(turned.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof DialogSelectMediaFromDevice));
+        back(turned);
     }
 
     @Test

@@ -156,6 +156,7 @@ public class MyFilesFragmentTest extends AppTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("video/mp4", send.getType());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.aldenex.video.downloader.provider", uri.getAuthority());
@@ -235,6 +236,17 @@ public class MyFilesFragmentTest extends AppTest {
         engine.onSurfaceDestroyed(holder);
         assertEquals(1200, VideoWallpaperService.time);
         assertNull(engine.mediaPlayer);
+        // The screen comes back on: the engine plays on its new surface.
+        engine.onSurfaceCreated(holder);
+        assertTrue(engine.mediaPlayer.isPlaying());
+
+        // A stored video that the device can't open leaves a still wallpaper.
+        SettingsApp.getInstance().setUrlFileWallPaper(video.localPathToFile + ".gone");
+        VideoWallpaperService.VideoEngine still = (VideoWallpaperService.VideoEngine)
+                Robolectric.buildService(VideoWallpaperService.class).create().get().onCreateEngine();
+        still.onSurfaceCreated(holder);
+        still.onSurfaceDestroyed(holder);
+        assertNull(still.mediaPlayer);
     }
 
     @Test

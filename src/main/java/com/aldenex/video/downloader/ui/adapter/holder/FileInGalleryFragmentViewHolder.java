@@ -67,6 +67,9 @@ public class FileInGalleryFragmentViewHolder extends BaseViewHolder implements V
                     // typeFile 0 is treated as video and gets a frame from the local file.
                     final Bitmap bitmapM = ThumbnailUtils.createVideoThumbnail(model.localPathToFile, MediaStore.Images.Thumbnails.MINI_KIND);
                     binding.ivPreviewImageVideo.setImageBitmap(bitmapM);
+                    if (bitmapM == null) {
+                        binding.ivPreviewImageVideo.setImageResource(R.drawable.ic_download_video_file);
+                    }
                 } catch (Exception e) {
                     binding.ivPreviewImageVideo.setImageResource(R.drawable.ic_download_video_file);
                 }
@@ -144,8 +147,9 @@ public class FileInGalleryFragmentViewHolder extends BaseViewHolder implements V
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            // Both the preview image and the play button open the model.
+            // The preview image, its card and the play button open the model.
             case R.id.ivPreviewImageVideo:
+            case R.id.cv_iv_preview_image_video:
             case R.id.iv_play:
                 // With no listener set, the click is ignored.
                 if (mClickListener!=null){
