@@ -27,15 +27,19 @@ public class VideoWallpaperService extends WallpaperService {
 
         public MediaPlayer mediaPlayer;
 
+        public VideoEngine() {
+            Log.d("checkWall", String.valueOf("VideoEngine " + (mediaPlayer == null)));
+            createPlayer();
+        }
+
         /**
-         * Each engine builds its player from the path last stored by setUrlFileWallPaper.
+         * Builds the player from the path last stored by setUrlFileWallPaper.
          * MediaPlayer.create returns null when it can't prepare the source, and the wallpaper then
          * stays still.
          */
-        public VideoEngine() {
+        private void createPlayer() {
             String urlVideo = SettingsApp.getInstance().getUrlFileWallPaper();
             File file = new File(urlVideo);
-            Log.d("checkWall", String.valueOf("VideoEngine " + (mediaPlayer == null)));
             mediaPlayer = MediaPlayer.create(getApplicationContext(),
             Uri.fromFile(file));
             if (mediaPlayer != null) {
@@ -48,12 +52,10 @@ public class VideoWallpaperService extends WallpaperService {
             Log.d("checkWall", "onSurfaceCreated");
             // A new surface after onSurfaceDestroyed gets a new player, since that one released it.
             if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer.create(getApplicationContext(),
-                Uri.fromFile(new File(SettingsApp.getInstance().getUrlFileWallPaper())));
-                if (mediaPlayer == null) {
-                    return;
-                }
-                mediaPlayer.setLooping(true);
+                createPlayer();
+            }
+            if (mediaPlayer == null) {
+                return;
             }
             mediaPlayer.setSurface(holder.getSurface());
             // Volume is zero on both channels, so the wallpaper plays silently.
