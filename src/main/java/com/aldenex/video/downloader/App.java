@@ -13,7 +13,7 @@ import com.yausername.youtubedl_android.YoutubeDLException;
  */
 public class App extends Application {
 
-    public static App t;
+    public static App instance;
 
     /**
      * One app-open ad manager for the whole process; MainActivity shows its ad on each start.
@@ -21,13 +21,13 @@ public class App extends Application {
     public static AppOpenAdManager appOpenAdManager;
 
     public static Context getContext() {
-        return t;
+        return instance;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        t = this;
+        instance = this;
         appOpenAdManager = new AppOpenAdManager();
         appOpenAdManager.loadAd(this);
         // The page-media lookup in the browser needs its engine ready before the first getInfo.

@@ -89,7 +89,7 @@ public abstract class AppTest {
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
         FirebaseAnalytics.events.clear();
-        shadowOf(App.t).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+        shadowOf(App.instance).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         // Not a first start, so the tutorial stays closed unless a test asks for it.
         SettingsApp.getInstance().setFirstStart(false);

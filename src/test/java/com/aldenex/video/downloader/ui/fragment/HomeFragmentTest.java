@@ -128,14 +128,14 @@ public class HomeFragmentTest extends AppTest {
     public void downloadWithoutPermissionAsksForItAndGoesOnOnceGranted() throws Exception {
         backend();
         MainActivity activity = launch();
-        shadowOf(App.t).denyPermissions(BaseActivity.permissions);
+        shadowOf(App.instance).denyPermissions(BaseActivity.permissions);
 
         submitOnHome(activity, SONG);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(BaseActivity.PERMISSION_REQUEST_CODE, request.requestCode);
         assertFalse(ShadowDialog.getLatestDialog() instanceof DialogSelectMedia);
 
-        shadowOf(App.t).grantPermissions(request.requestedPermissions);
+        shadowOf(App.instance).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[request.requestedPermissions.length]);
         activity.findViewById(R.id.btDownload).performClick();

@@ -70,14 +70,14 @@ public class Rebuilder extends Thread {
 			// IS_PENDING 1 keeps the new item hidden from other apps while it is written. The
 			// update after the copy clears it.
 			values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-			resolver = App.t.getContentResolver();
+			resolver = App.instance.getContentResolver();
 			collection = MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
 		} else if (fileName.endsWith("mp3")) {
 			values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
 			values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MUSIC);
 			values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
 			values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-			resolver = App.t.getContentResolver();
+			resolver = App.instance.getContentResolver();
 			collection = MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
 		} else {
 			String mimeType = "image/jpeg";
@@ -89,7 +89,7 @@ public class Rebuilder extends Thread {
 			values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
 			values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
 			values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-			resolver = App.t.getContentResolver();
+			resolver = App.instance.getContentResolver();
 			collection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
 		}
 		uri = resolver.insert(collection, values);
@@ -135,7 +135,7 @@ public class Rebuilder extends Thread {
 		// path.
 		values.clear();
 		values.put(MediaStore.MediaColumns.IS_PENDING, 0);
-		App.t.getContentResolver().update(uri, values, null, null);
+		App.instance.getContentResolver().update(uri, values, null, null);
 		// The returned File points at the path MediaStore assigned, read back from the DATA
 		// column.
 		return new File(getPath(uri));
@@ -147,7 +147,7 @@ public class Rebuilder extends Thread {
 	 */
 	public String getPath(Uri uri) {
 		String[] projection = {MediaStore.Images.Media.DATA};
-		Cursor cursor = App.t.getContentResolver().query(uri, projection, null, null, null);
+		Cursor cursor = App.instance.getContentResolver().query(uri, projection, null, null, null);
 		String result = "";
 		if ("content".equalsIgnoreCase(uri.getScheme())) {
 			if (cursor == null) {
@@ -186,7 +186,7 @@ public class Rebuilder extends Thread {
 
 		b_2.f("-----------------------", "save  model.localPathToFile   : " + model.u);
 		if (destinationFile != null) {
-			MediaScannerConnection.scanFile(App.t, new String[]{destinationFile.toString()},
+			MediaScannerConnection.scanFile(App.instance, new String[]{destinationFile.toString()},
 				null,
 				new MediaScannerConnection.OnScanCompletedListener() {
 					@Override
