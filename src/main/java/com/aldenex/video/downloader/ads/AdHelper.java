@@ -59,7 +59,7 @@ public abstract class AdHelper {
                 showInterstitial = FirebaseRemoteConfig
                         .getInstance().getBoolean(Ads.KEY_ENABLE_INTERSTITIAL);
                 if (showInterstitial) {
-                    Ads.chowBigBanner(activity, listener);
+                    Ads.showBigBanner(activity, listener);
                     return;
                 }
             } catch (Exception e) {

@@ -400,7 +400,7 @@ public class Ads {
      * With a cached ad, the listener gets isEnd only when the ad is dismissed or fails to show.
      * Without one, it gets isEnd at once.
      */
-    public static void chowBigBanner(Activity activity, BigBannerListener mBigBannerListener) {
+    public static void showBigBanner(Activity activity, BigBannerListener mBigBannerListener) {
 
         if (mInterstitialAd != null) {
 
