@@ -193,7 +193,7 @@ public class FileUtils {
         timeInSeconds = hours + minutes + sec;
         LogApp.logD("Progress_count", "onProgress__: " + line);
         LogApp.logD("Progress_count", "onProgress__: sec " + sec + " timeInSec " + timeInSeconds + " duration " + totalVideoDuration);
-        percent = (float) (timeInSeconds / (float) totalVideoDuration) * 100;
+        percent = timeInSeconds / totalVideoDuration * 100;
         LogApp.logD("Progress_count", "onProgress__: " + percent);
         return percent;
     }
@@ -418,7 +418,7 @@ public class FileUtils {
      * The scan is asynchronous, and its callback only logs.
      */
     public static void onPostExecute(String link) {
-        MediaScannerConnection.scanFile(App.getContext(), new String[]{link.toString()}, null,
+        MediaScannerConnection.scanFile(App.getContext(), new String[]{link}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {
                         LogApp.logD("ExternalStorage", "Scanned " + path + ":");

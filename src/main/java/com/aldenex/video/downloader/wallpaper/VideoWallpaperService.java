@@ -28,7 +28,7 @@ public class VideoWallpaperService extends WallpaperService {
         public MediaPlayer mediaPlayer;
 
         public VideoEngine() {
-            Log.d("checkWall", String.valueOf("VideoEngine " + (mediaPlayer == null)));
+            Log.d("checkWall", "VideoEngine " + (mediaPlayer == null));
             createPlayer();
         }
 
