@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 
 import com.aldenex.video.downloader.App;
+import com.aldenex.video.downloader.R;
 
 /**
  * Plays a short raw-resource ringtone at most once per five seconds.
@@ -25,7 +26,7 @@ public abstract class PlaySoundRaw {
             try {
                 new Handler().postDelayed(() -> isMake = true, 5000);
                 Context context = App.getContext();
-                Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/2131886086");
+                Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + R.raw.notification_sound);
                 Ringtone r = RingtoneManager.getRingtone(context.getApplicationContext(), uri);
                 // Ringtone.setVolume exists only from API 28. Older devices play at the stream
                 // volume.

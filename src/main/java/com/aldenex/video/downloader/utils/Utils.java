@@ -21,7 +21,7 @@ public abstract class Utils {
      * any exception is printed, not rethrown.
      */
     public static void shareModelFile(Context context, String link, String type){
-        SendAnalytic.sendAnalytics("file_share", "fileType", type);
+        SendAnalytic.sendAnalytics(Constants.file_share_ANALYTICS, Constants.fileType_ANALYTICS, type);
 
         try{
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
