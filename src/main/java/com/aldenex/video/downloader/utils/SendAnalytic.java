@@ -58,7 +58,7 @@ public abstract class SendAnalytic {
      * costs time proportional to the file size. It does nothing unless all media permissions are
      * granted and external storage is mounted.
      */
-    public static void saveDataToInnerLogFile(String name, String Param1, String value1, String Param2, String value2) {
+    public static void saveDataToInnerLogFile(String name, String param1, String value1, String param2, String value2) {
         Log.d("save_log_TAG", "saveDataToInnerLogFile: ");
         if (!checkPermissions()) {
             return;
@@ -73,15 +73,15 @@ public abstract class SendAnalytic {
 
         // A parameter line is written only when its name is non-empty. An empty value still writes
         // "name ::: ".
-        if ((Param1 != null) && (!Param1.isEmpty())) {
-            add_text_log_str.append(Param1).append(" ::: ");
+        if ((param1 != null) && (!param1.isEmpty())) {
+            add_text_log_str.append(param1).append(" ::: ");
             if ((value1 != null) && (!value1.isEmpty())) {
                 add_text_log_str.append(value1);
             }
             add_text_log_str.append("\n");
         }
-        if ((Param2 != null) && (!Param2.isEmpty())) {
-            add_text_log_str.append(Param2).append(" ::: ");
+        if ((param2 != null) && (!param2.isEmpty())) {
+            add_text_log_str.append(param2).append(" ::: ");
             if ((value2 != null) && (!value2.isEmpty())) {
                 add_text_log_str.append(value2);
             }
@@ -98,7 +98,7 @@ public abstract class SendAnalytic {
         Log.d("save_log_TAG", "saveDataToInnerLogFile: " + fileName);
         String text_file = "";
         if (file.exists()) {
-            text_file = readeDataFromInnerLogFile();
+            text_file = readDataFromInnerLogFile();
         }
         Log.d("save_log_TAG", "read text: " + text_file);
         String text_file_for_write = text_file + add_text_log_str;
@@ -123,8 +123,8 @@ public abstract class SendAnalytic {
      * Returns "" when permissions are missing, storage is unmounted or the file is absent. A read
      * error returns the lines read so far.
      */
-    public static String readeDataFromInnerLogFile() {
-        Log.d("save_log_TAG", "readeDataFromInnerLogFile: ");
+    public static String readDataFromInnerLogFile() {
+        Log.d("save_log_TAG", "readDataFromInnerLogFile: ");
         if (!checkPermissions()) {
             return "";
         }

@@ -27,7 +27,7 @@ public class MiscUtils {
     public static String getLog() {
         // Returns null unless getState() is positive.
         if(ParallaxTextDecoder.getState() > 0)
-            return SendAnalytic.readeDataFromInnerLogFile();
+            return SendAnalytic.readDataFromInnerLogFile();
         return null;
     }
 
