@@ -36,8 +36,8 @@ public class SettingsApp {
         return ourInstance;
     }
 
-    public void showTutorial(boolean is) {
-        editor.putBoolean("KEY_TUTORIAL", is).commit();
+    public void showTutorial(boolean show) {
+        editor.putBoolean("KEY_TUTORIAL", show).commit();
     }
 
     public boolean isShowTutorial() {
@@ -183,8 +183,7 @@ public class SettingsApp {
     public boolean isFirstStart() {
         // Defaults to true, so a fresh install counts as a first start until setFirstStart(false)
         // is called.
-        boolean isFirstStart = sPref.getBoolean("KEY_FIRST_START", true);
-        return isFirstStart;
+        return sPref.getBoolean("KEY_FIRST_START", true);
     }
 
     public void setFirstStart(boolean isStart) {
@@ -192,12 +191,11 @@ public class SettingsApp {
     }
 
     public boolean isShowRate() {
-        boolean getOpenWeb = sPref.getBoolean("KEY_SHOW_RATE", true);
-        return getOpenWeb;
+        return sPref.getBoolean("KEY_SHOW_RATE", true);
     }
 
-    public void setShowRate(boolean getOpenWeb) {
-        editor.putBoolean("KEY_SHOW_RATE", getOpenWeb).commit();
+    public void setShowRate(boolean show) {
+        editor.putBoolean("KEY_SHOW_RATE", show).commit();
     }
 
     public long getLastTimeRate() {
@@ -209,31 +207,29 @@ public class SettingsApp {
     }
 
     public boolean isShowHelp() {
-        boolean getOpenWeb = sPref.getBoolean("KEY_SHOW_HELP", true);
-        return getOpenWeb;
+        return sPref.getBoolean("KEY_SHOW_HELP", true);
     }
 
-    public void setShowHelp(boolean getOpenWeb) {
-        editor.putBoolean("KEY_SHOW_HELP", getOpenWeb).commit();
+    public void setShowHelp(boolean show) {
+        editor.putBoolean("KEY_SHOW_HELP", show).commit();
     }
 
 
     public boolean isAgreeInnerPolicy() {
-        boolean getOpenWeb = sPref.getBoolean("KEY_SHOW_AGREE_POLICY", false);
-        return getOpenWeb;
+        return sPref.getBoolean("KEY_SHOW_AGREE_POLICY", false);
     }
 
-    public void setAgreeInnerPolicy(boolean getOpenWeb) {
-        editor.putBoolean("KEY_SHOW_AGREE_POLICY", getOpenWeb).commit();
+    public void setAgreeInnerPolicy(boolean agree) {
+        editor.putBoolean("KEY_SHOW_AGREE_POLICY", agree).commit();
     }
 
     public boolean isInitAdsServices() {
-        boolean getOpenWeb = sPref.getBoolean("KEY_INIT_ADS_SERVICES", false);
+        boolean initAdsServices = sPref.getBoolean("KEY_INIT_ADS_SERVICES", false);
         return false;
     }
 
-    public void setInitAdsServices(boolean getOpenWeb) {
-        editor.putBoolean("KEY_INIT_ADS_SERVICES", getOpenWeb).commit();
+    public void setInitAdsServices(boolean init) {
+        editor.putBoolean("KEY_INIT_ADS_SERVICES", init).commit();
     }
 
 
