@@ -53,12 +53,12 @@ public class YoutubeDLHelper {
      * Clears any lookup still running, so only the latest URL reaches the listener. The lookup
      * runs on a new thread and its result is delivered on the main thread.
      */
-    public void startWork(String purl) {
+    public void startWork(String url) {
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }
 
-        Log.d(TAG, "start  " + purl);
+        Log.d(TAG, "start  " + url);
         try {
             disposable = Observable.fromCallable(() -> {
                         // doWork runs on the worker thread, not the main thread.
@@ -70,7 +70,7 @@ public class YoutubeDLHelper {
                             YoutubeDL youtubeDL = YoutubeDL.getInstance();
                             VideoInfo videoInfo ;
                             if (youtubeDL != null) {
-                                videoInfo= youtubeDL.getInfo(purl);
+                                videoInfo= youtubeDL.getInfo(url);
                                 Log.d(TAG, "getInfo.VideoInfo  \n___getExt____   "+videoInfo.getExt()+"" +
                                         "\n___getFormat____   "+videoInfo.getFormat()+"" +
                                         "\n___getUrl____   "+videoInfo.getUrl());

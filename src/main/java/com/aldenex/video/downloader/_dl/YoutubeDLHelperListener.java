@@ -6,7 +6,7 @@ package com.aldenex.video.downloader._dl;
 public  interface YoutubeDLHelperListener {
     public void doWork();
 
-    public void setVisibilityFAB(int set);
+    public void setVisibilityFAB(int visibility);
 
     public void badRequest();
 

@@ -399,7 +399,7 @@ public class Ads {
      * With a cached ad, the listener gets isEnd only when the ad is dismissed or fails to show.
      * Without one, it gets isEnd at once.
      */
-    public static void showBigBanner(Activity activity, BigBannerListener mBigBannerListener) {
+    public static void showBigBanner(Activity activity, BigBannerListener listener) {
 
         if (mInterstitialAd != null) {
 
@@ -409,7 +409,7 @@ public class Ads {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
 
-                    makeCallBack(activity, mBigBannerListener);
+                    makeCallBack(activity, listener);
                 }
 
                 @Override
@@ -421,7 +421,7 @@ public class Ads {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
 
-                    makeCallBack(activity, mBigBannerListener);
+                    makeCallBack(activity, listener);
                 }
 
                 @Override
@@ -435,7 +435,7 @@ public class Ads {
 
 
         } else {
-            makeCallBack(activity, mBigBannerListener);
+            makeCallBack(activity, listener);
         }
     }
 

@@ -11,7 +11,7 @@ public abstract class LogApp {
     /**
      * The body is empty, so nothing is logged, but callers still build their message strings.
      */
-    public static void logD(String str, String message) {
+    public static void logD(String tag, String message) {
     }
 
     public static void showToast(Context context, String text) {

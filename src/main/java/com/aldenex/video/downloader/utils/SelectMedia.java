@@ -59,16 +59,16 @@ public class SelectMedia {
     }
 
     /**
-     * sel_pos true selects audio, false selects video, newest first. The query runs on the calling
+     * audio true selects audio, false selects video, newest first. The query runs on the calling
      * thread. Walking the rows and building thumbnails runs on a new thread, and the listener is
      * called on that thread, not the UI thread.
      */
     @SuppressLint("Recycle")
-    public static void selectMedia(boolean sel_pos, ListenerDone listener) {
+    public static void selectMedia(boolean audio, ListenerDone listener) {
         // Set up the projection
         String[] projection = {MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.DATE_ADDED, MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MIME_TYPE, MediaStore.Files.FileColumns.DISPLAY_NAME, MediaStore.MediaColumns.TITLE};
 
-        String selection = sel_pos ? MediaStore.Files.FileColumns.MEDIA_TYPE + "=" + MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO
+        String selection = audio ? MediaStore.Files.FileColumns.MEDIA_TYPE + "=" + MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO
                 : MediaStore.Files.FileColumns.MEDIA_TYPE + "=" + MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO;
 
         // Set up the query

@@ -88,7 +88,7 @@ public class AppOpenAdManager {
      * @param activity the activity that shows the app open ad
      * @param onShowAdCompleteListener the listener to be notified when an app open ad is complete
      */
-    public void showAdIfAvailable(final Activity activity, String postion, final OnShowAdCompleteListener onShowAdCompleteListener) {
+    public void showAdIfAvailable(final Activity activity, String position, final OnShowAdCompleteListener onShowAdCompleteListener) {
         try {
 
             // If the app open ad is already showing, do not show the ad again.
