@@ -2,7 +2,7 @@ package com.aldenex.video.downloader.utils;
 
 public abstract class LinkUtils {
 
-    public static String isMatchesAllLinks(String str) {
+    public static String extractLink(String str) {
         String[] splitStr = str.trim().split("http");
         if (splitStr != null && splitStr.length > 1) {
             LogApp.logD("PARSE_LIK_REQ", "https.length    " + splitStr.length);

@@ -182,7 +182,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
                 String textLink = binding.etPasteALink.getText()
                         .toString();
-                textLink = LinkUtils.isMatchesAllLinks(textLink);
+                textLink = LinkUtils.extractLink(textLink);
 
                 if (LinkUtils.isMatchesAllValid(textLink)) {
                     setVisibilityView(true);
@@ -227,7 +227,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 if (binding.etPasteALink.getText().toString().trim()
                         .isEmpty()
                         || !LinkUtils.isMatchesAllValid((LinkUtils
-                        .isMatchesAllLinks(binding.etPasteALink
+                        .extractLink(binding.etPasteALink
                                 .getText().toString())))) {
                     binding.etPasteALink
                             .setError(App.getContext()
@@ -562,10 +562,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             ((MainActivity) getActivity()).doCheckAppUpdate();
         }
 
-        // The input is normalised through isMatchesAllLinks before matching, the same way the text
+        // The input is normalised through extractLink before matching, the same way the text
         // watcher and the Download check do it.
         String url = binding.etPasteALink.getText().toString().trim();
-        String matchedUrl = LinkUtils.isMatchesAllLinks(url.trim());
+        String matchedUrl = LinkUtils.extractLink(url.trim());
 
         // Only links matching one of these six patterns go to the presenter, which must have been
         // set through setPresenter; any other text opens in the web view.
@@ -581,7 +581,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         } else {
             SendAnalytic.sendAnalytics("link_submit_not_supported",
                     "linkDetail", binding.etPasteALink.getText().toString());
-            // The untouched trimmed input is opened here, not the result of isMatchesAllLinks.
+            // The untouched trimmed input is opened here, not the result of extractLink.
             openWebFragment(url);
         }
 

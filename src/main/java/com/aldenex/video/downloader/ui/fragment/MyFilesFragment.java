@@ -233,7 +233,7 @@ public class MyFilesFragment extends BaseFragment implements
         }
         // Text that is not a recognised link is ignored and left in the field for the user to
         // edit.
-        if (!LinkUtils.isMatchesAllValid(LinkUtils.isMatchesAllLinks(binding.etPasteALink.getText().toString()))) {
+        if (!LinkUtils.isMatchesAllValid(LinkUtils.extractLink(binding.etPasteALink.getText().toString()))) {
           return;
         }
         // The text is trimmed before the hand-off, and the field is cleared so the link is not
