@@ -296,7 +296,7 @@ public class FileUtils {
         App.getContext().sendBroadcast(intent);
         LogApp.logD("onFinishAndScanFile", "onFinish: path  " + fileNameMP4 + "  " + uriSavedVideo.getPath());
 
-        onPostExecute(destFile.getAbsolutePath());
+        scanFile(destFile.getAbsolutePath());
         updateResult(uriSavedVideo);
     }
 
@@ -417,7 +417,7 @@ public class FileUtils {
     /**
      * The scan is asynchronous, and its callback only logs.
      */
-    public static void onPostExecute(String link) {
+    public static void scanFile(String link) {
         MediaScannerConnection.scanFile(App.getContext(), new String[]{link}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {

@@ -17,14 +17,14 @@ public abstract class PlaySoundRaw {
     /**
      * false while the five-second cooldown runs. Any call made during it is dropped.
      */
-    public static boolean isMake = true;
+    public static boolean canPlay = true;
 
 
     public static void playSound() {
-        if (isMake) {
-            isMake = false;
+        if (canPlay) {
+            canPlay = false;
             try {
-                new Handler().postDelayed(() -> isMake = true, 5000);
+                new Handler().postDelayed(() -> canPlay = true, 5000);
                 Context context = App.getContext();
                 Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/" + R.raw.notification_sound);
                 Ringtone r = RingtoneManager.getRingtone(context.getApplicationContext(), uri);
