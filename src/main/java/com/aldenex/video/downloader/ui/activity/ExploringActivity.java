@@ -3,6 +3,7 @@ package com.aldenex.video.downloader.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -178,7 +179,7 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onPageSelected(int position) {
                 // Every selection first resets all views to a common state: the three views shown
-                // (0) and the fourth hidden (8). The branches below only override part of that, so
+                // and the fourth hidden. The branches below only override part of that, so
                 // dropping this reset would carry state over from the previous page.
                 _u6dfu6e1u6e5u6dfu6e1._۟ۥ۟ۢۦ(u6e6u6e1u6e7u6e0._۟۟ۡ۠ۨ(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
                         R.string.next);
@@ -196,17 +197,16 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
                         MediaHelper.getColor(_u6e0u6e2u6e3u6df._۟۟۠ۤۤ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this)),
                         0x7f1c8d83 ^ 0x2500 ^ 0x109 ^ toInt(u6e6u6e3u6df._ۡۦۧ۠())));
                 UiDecodeUtils.setVisibility(u6e6u6e1u6e7u6e0._۟۟ۡ۠ۨ(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                        0);
+                        View.VISIBLE);
                 UiDecodeUtils.setVisibility(TutorialViewHelper.getSkipView(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                        0);
+                        View.VISIBLE);
                 UiDecodeUtils.setVisibility(_u6dfu6dfu6e7u6e6u6e5._۟ۡۦ۠ۥ(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                        0);
+                        View.VISIBLE);
                 UiDecodeUtils.setVisibility(_u6e1u6e1u6e6u6e7._۟۠ۡۧۦ(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                        8);
-                // -16777216 is 0xFF000000, opaque black; position 1 overrides it with -1, which is
-                // 0xFFFFFFFF, opaque white.
+                        View.GONE);
+                // Position 1 overrides the black with white.
                 _u6e4u6e8u6e0u6df._۟ۦۣ۠ۡ(TutorialViewHelper.getSkipView(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                        -16777216);
+                        Color.BLACK);
                 // Position 2 hides the first view and skip, and shows the fourth view. This is the
                 // only page where tv_start does anything.
                 if (position == 2) {
@@ -217,13 +217,13 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
                             MediaHelper.getColor(_u6e0u6e2u6e3u6df._۟۟۠ۤۤ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this)),
                             dotsColorRes));
                     UiDecodeUtils.setVisibility(u6e6u6e1u6e7u6e0._۟۟ۡ۠ۨ(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                            8);
+                            View.GONE);
                     UiDecodeUtils.setVisibility(TutorialViewHelper.getSkipView(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                            8);
+                            View.GONE);
                     UiDecodeUtils.setVisibility(_u6e1u6e1u6e6u6e7._۟۠ۡۧۦ(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                            0);
+                            View.VISIBLE);
                     // The value 0 is passed here and in the else branch, while position 1 passes
-                    // 8192 (0x2000), so leaving page 1 always resets it.
+                    // View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, so leaving page 1 always resets it.
                     _u6dfu6e2u6e8u6e8u6df._۠ۢۡ(_u6dfu6dfu6dfu6e8u6e4._۠ۨۨۢ(_u6e2u6e7u6e1.ۥۦ۟۟(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
                             0);
                     _u6e3u6e2._۟۟ۢۤ(_u6dfu6dfu6e7u6e6u6e5._۟ۡۦ۠ۥ(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
@@ -233,7 +233,7 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
                             dotsColorRes));
                 } else if (position == 1) {
                     _u6e4u6e8u6e0u6df._۟ۦۣ۠ۡ(TutorialViewHelper.getSkipView(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                            -1);
+                            Color.WHITE);
                     WormDotsIndicator pageIndicator = _u6dfu6e1u6e2u6dfu6e7._۟ۦۣۣ۠(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this)));
                     Resources pageResources = _u6e0u6e2u6e3u6df._۟۟۠ۤۤ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this));
                     // Only page 1 uses its own color id; every other page reuses dotsColorRes.
@@ -243,7 +243,7 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
                             MediaHelper.getColor(_u6e0u6e2u6e3u6df._۟۟۠ۤۤ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this)),
                             pageColorRes));
                     _u6dfu6e2u6e8u6e8u6df._۠ۢۡ(_u6dfu6dfu6dfu6e8u6e4._۠ۨۨۢ(_u6e2u6e7u6e1.ۥۦ۟۟(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                            8192);
+                            View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     _u6e3u6e2._۟۟ۢۤ(_u6dfu6dfu6e7u6e6u6e5._۟ۡۦ۠ۥ(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
                             R.drawable.ic_back_black);
                     _u6e2u6e4u6e3u6e5._ۣۢۨۡ(_u6e2u6e7u6e1.ۥۦ۟۟(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this)),
@@ -262,7 +262,7 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
                             MediaHelper.getColor(_u6e0u6e2u6e3u6df._۟۟۠ۤۤ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this)),
                             dotsColorRes));
                     UiDecodeUtils.setVisibility(_u6dfu6dfu6e7u6e6u6e5._۟ۡۦ۠ۥ(_u6e2u6e1u6e4u6e1._۟۟ۥ۟ۡ(_u6dfu6e7u6e7u6dfu6e2._۟ۢۢۡ۟(this))),
-                            8);
+                            View.GONE);
                 }
             }
         });
@@ -325,8 +325,7 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
         u6e6u6e2u6e8u6e6.ۥ۠ۦ۠(SettingsHelper.getPrefKey(), false);
         if (_u6dfu6e7u6e1u6e5u6e4._ۢۡۢۨ(this)) {
             Intent intent = new Intent(this, MainActivity.class);
-            // 536870912 is 0x20000000, the value of Intent.FLAG_ACTIVITY_SINGLE_TOP.
-            _u6dfu6e7u6e1u6e2._۟ۡۨۧۦ(intent, 536870912);
+            _u6dfu6e7u6e1u6e2._۟ۡۨۧۦ(intent, Intent.FLAG_ACTIVITY_SINGLE_TOP);
             _u6e8u6e2u6e4u6e3._ۧۨۡۧ(this, intent);
         }
         // Runs whether or not MainActivity was started, so the tutorial always closes here.

@@ -145,7 +145,7 @@ public class ShowImageActivity extends BaseActivity implements View.OnClickListe
                 // root, or the SubsamplingScaleImageView from the else branch.
                 if (_u6dfu6e6u6e3u6e3._ۣۥۡۢ(_u6dfu6e7u6e1u6e3u6e2.ۥۡ۟ۤ(this),
                         u6e6u6e7u6e7u6e2._ۣ۟۟ۤۢ(getEncodedStrings(), 65, 3, 522))) {
-                    _u6e3u6e1u6e7u6e2.ۥ۟ۡۡ(GifViewDecoder.getRoot(_u6dfu6e7u6e5u6e2u6e2.ۥۦۧ(this)), 0);
+                    _u6e3u6e1u6e7u6e2.ۥ۟ۡۡ(GifViewDecoder.getRoot(_u6dfu6e7u6e5u6e2u6e2.ۥۦۧ(this)), View.VISIBLE);
                     _u6e4u6dfu6e6u6df._۟ۡۦۦۢ(GifViewDecoder.getRoot(_u6dfu6e7u6e5u6e2u6e2.ۥۦۧ(this)),
                             _u6dfu6e7u6e1u6e3u6e2.ۥۡ۟ۤ(this));
                 } else {
