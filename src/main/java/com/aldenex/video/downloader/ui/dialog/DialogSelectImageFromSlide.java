@@ -16,7 +16,6 @@ import com.aldenex.video.downloader.ui.adapter.base.OnClickViewListener;
 import com.aldenex.video.downloader.ui.base.BaseAlertDialog;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 /**
  * Lets the user pick images from a slide and returns the selected URLs through
@@ -108,7 +107,7 @@ public class DialogSelectImageFromSlide extends BaseAlertDialog {
         binding.rvSlidePhoto.setLayoutManager(layoutManager);
         binding.rvSlidePhoto.setAdapter(adapter);
 
-        adapter.addAll((ArrayList) imageSlideModels);
+        adapter.addAll(imageSlideModels);
 
         binding.cbSelectAll.setOnClickListener(view1 -> clickSelectAll());
         binding.tvSelectAll.setOnClickListener(view1 -> clickSelectAll());
@@ -125,7 +124,7 @@ public class DialogSelectImageFromSlide extends BaseAlertDialog {
      */
     private void checkSelected() {
         imageSlideModels.clear();
-        imageSlideModels.addAll((Collection<? extends ItemSlideModel>) (Collection) adapter.getItems());
+        imageSlideModels.addAll(adapter.getItems());
         int selectCount = 0;
 
         for (ItemSlideModel s : imageSlideModels) {
@@ -177,7 +176,7 @@ public class DialogSelectImageFromSlide extends BaseAlertDialog {
     public void clickSave() {
 
         ArrayList<String> urlImages = new ArrayList<>();
-        for (ItemSlideModel i : (ArrayList<ItemSlideModel>) (ArrayList) adapter.getItems()) {
+        for (ItemSlideModel i : adapter.<ItemSlideModel>getItems()) {
             if (i.isSelect) {
                 urlImages.add(i.url);
             }

@@ -82,7 +82,7 @@ public class DialogSelectMediaFromDevice extends BottomSheetDialogFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         rv_list_media.setLayoutManager(layoutManager);
         rv_list_media.setAdapter(adapter);
-        adapter.addAll((ArrayList) models);
+        adapter.addAll(models);
         return view;
     }
 
