@@ -92,9 +92,9 @@ public class _u6e8u6e6u6dfu6df {
     }
 
     public static void ۦۣۦۣ(Object obj1) {
-        // obj1 must be a MainActivity. initRemoveConfig runs only when the check is zero or above.
+        // obj1 must be a MainActivity. initRemoteConfig runs only when the check is zero or above.
         if (_u6dfu6e8u6dfu6e0._ۢۤ۟ۦ() >= 0) {
-            ((MainActivity)obj1).initRemoveConfig();
+            ((MainActivity)obj1).initRemoteConfig();
         }
     }
 };

@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity implements MvpView {
     /**
      * Home takes the link on its next start and submits it.
      */
-    public void openHomeFragmentWitchLink(String link) {
+    public void openHomeFragmentWithLink(String link) {
         HomeFragment.getInstance().setLinkDownload(link);
         switchFragment(HomeFragment.getInstance());
     }
@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity implements MvpView {
         dialog.show();
     }
 
-    public void initRemoveConfig() {
+    public void initRemoteConfig() {
         instance = FirebaseRemoteConfig.getInstance();
         instance.fetchAndActivate().addOnCompleteListener(task -> {
             FirebaseRemoteConfig config = MainActivityAccessor.getRemoteConfig(this);
@@ -319,7 +319,7 @@ public class MainActivity extends BaseActivity implements MvpView {
         startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
     }
 
-    public void openPrivatePolice() {
+    public void openPrivacyPolicy() {
         openLink(getString(R.string.link_policy), null);
     }
 

@@ -82,7 +82,7 @@ public class DialogAgreeInnerPolicy extends BaseAlertDialog {
 
 
     public void clickShowPolicy() {
-        openPrivatePolice();
+        openPrivacyPolicy();
     }
 
 
@@ -102,7 +102,7 @@ public class DialogAgreeInnerPolicy extends BaseAlertDialog {
         }
     }
 
-    private void openPrivatePolice() {
+    private void openPrivacyPolicy() {
 
 
         // The value sent is the time in whole seconds, e.g. 1700000000123 ms becomes "1700000000".

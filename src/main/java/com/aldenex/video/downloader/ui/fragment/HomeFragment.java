@@ -318,7 +318,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             case R.id.tv_privacy_policy:
 
                 if (!isFinishing() && getActivity() != null) {
-                    ((MainActivity) getActivity()).openPrivatePolice();
+                    ((MainActivity) getActivity()).openPrivacyPolicy();
                 }
                 closeDrawer();
                 break;

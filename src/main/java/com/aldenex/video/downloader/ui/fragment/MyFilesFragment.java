@@ -240,7 +240,7 @@ public class MyFilesFragment extends BaseFragment implements
         // submitted twice.
         String trimLink = binding.etPasteALink.getText().toString().trim();
         binding.etPasteALink.setText("");
-        ((MainActivity)getActivity()).openHomeFragmentWitchLink(trimLink);
+        ((MainActivity)getActivity()).openHomeFragmentWithLink(trimLink);
     });
     binding.ivClear.setOnClickListener(v -> binding.etPasteALink.setText(""));
     // Returning false leaves the long press unconsumed. On release the normal click then also
@@ -290,7 +290,7 @@ public class MyFilesFragment extends BaseFragment implements
         break;
       case R.id.tv_privacy_policy:
         if (!isFinishing() && getActivity() != null){
-          ((MainActivity) getActivity()).openPrivatePolice();
+          ((MainActivity) getActivity()).openPrivacyPolicy();
         }
         closeDrawer();
         break;
