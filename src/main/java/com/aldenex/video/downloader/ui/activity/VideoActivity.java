@@ -187,12 +187,12 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         WebClickBinder.bindClick(XorStringDecoder.getBindingView(getBinding(this)), this);
         WebClickBinder.bindClick(_u6dfu6e1u6e7u6e2u6e5.ۥۣۣۡ(getBinding(this)), this);
 
-        // The player must be assigned before setVideoAreaSizeSafe runs, because that method reads
+        // The player must be assigned before reloadVideoSafe runs, because that method reads
         // it through getPlayer.
         ExoPlayer.Builder builder = new ExoPlayer.Builder(u6e5u6e1u6e0u6df._ۧۡۢ۟());
         player = buildPlayer(builder);
         setPlayerView(u6e6u6e0u6e1u6e1._۠ۨۥۡ(getBinding(this)), player);
-        setVideoAreaSizeSafe(this);
+        reloadVideoSafe(this);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
             // through the getters.
             url = _u6dfu6e7u6e6u6e3u6e2._۟۟ۢۦۦ(model);
             name = _u6dfu6dfu6dfu6e8u6e4._۟ۢۧۢۥ(model);
-            setVideoAreaSizeSafe(this);
+            reloadVideoSafe(this);
             startPlayback(this);
         }
     }
@@ -334,7 +334,7 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
      * Stopping, clearing and then adding one item leaves exactly one item in the player. prepare
      * only loads it; playback starts in startPlayback.
      */
-    private void setVideoAreaSize() {
+    private void reloadVideo() {
         if (isPlaying(getPlayer(this))) stopSafe(getPlayer(this));
         clearMediaItemsSafe(getPlayer(this));
         addMediaItem(getPlayer(this), createMediaItem(getUrl(this)));
@@ -345,12 +345,12 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
      * Reloads the player with the video at {@code url}.
      * Removes any existing media items first.
      */
-    public static void setVideoAreaSizeSafe(Object arg0) {
+    public static void reloadVideoSafe(Object arg0) {
         // Like the other static wrappers, this runs its body only when its own check holds. The
         // comparison differs from wrapper to wrapper (<0, <=0, >0, >=0), and a failed check means
         // no call, null or false.
         if (_u6dfu6e2u6e8u6e7u6df._ۣ۟ۢۢۧ() <= 0) {
-            ((VideoActivity) arg0).setVideoAreaSize();
+            ((VideoActivity) arg0).reloadVideo();
         }
     }
 
