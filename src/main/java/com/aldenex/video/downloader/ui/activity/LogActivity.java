@@ -130,11 +130,11 @@ public class LogActivity extends BaseActivity {
     /**
      * Errors reported to this screen are dropped.
      */
-    public void showError(Throwable error, String tag, String message, String detail) {
+    public void showError(Throwable error, String title, String message, String source) {
 
     }
 
-    public void showErrorString(String tag, String message, String detail, String extra, String info) {
+    public void showErrorString(String title, String message, String source, String link, String filePath) {
 
     }
 }

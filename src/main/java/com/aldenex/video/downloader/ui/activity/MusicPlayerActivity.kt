@@ -263,7 +263,7 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
 
     fun showError(error: Throwable?, title: String?, message: String?, source: String?) {}
 
-    fun showErrorString(error: String?, title: String?, message: String?, source: String?, extra: String?) {}
+    fun showErrorString(title: String?, message: String?, source: String?, link: String?, filePath: String?) {}
 
     companion object {
         /**

@@ -548,8 +548,8 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
         }
     }
 
-    public void showError(Throwable e, String s, String s1, String s2) {}
+    public void showError(Throwable error, String title, String message, String source) {}
 
-    public void showErrorString(String s, String s1, String s2, String s3, String s4) {}
+    public void showErrorString(String title, String message, String source, String link, String filePath) {}
 
 }
