@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         binding.tvPrivacyPolicyAd.setOnClickListener(this);
         binding.tvPrivacyPolicyAd.setVisibility(View.GONE);
 
-        setVisibilityView(false);
+        setDownloadEnabled(false);
 
         clipboard = (ClipboardManager) getActivity()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
@@ -177,7 +177,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             public void onTextChanged(CharSequence s, int i, int i1, int i2) {
                 // Every edit first disables Download and clears the error; the button is enabled
                 // again only when the normalised text passes isMatchesAllValid.
-                setVisibilityView(false);
+                setDownloadEnabled(false);
                 binding.etPasteALink.setError(null);
 
                 String textLink = binding.etPasteALink.getText()
@@ -185,7 +185,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 textLink = LinkUtils.isMatchesAllLinks(textLink);
 
                 if (LinkUtils.isMatchesAllValid(textLink)) {
-                    setVisibilityView(true);
+                    setDownloadEnabled(true);
 
                 } else if (!s.toString().trim().isEmpty()) {
 
@@ -211,7 +211,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivPaste:
-                setVisibilityView(false);
+                setDownloadEnabled(false);
                 // Text in the field means this tap clears it; with an empty field it reads the
                 // clipboard.
                 if (binding.etPasteALink.getText().length() > 0) {
@@ -432,9 +432,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * Enabled state and background are always changed together so the button never looks active
      * while disabled.
      */
-    private void setVisibilityView(boolean show) {
-        binding.btDownload.setEnabled(show);
-        binding.btDownload.setBackgroundResource(show
+    private void setDownloadEnabled(boolean enabled) {
+        binding.btDownload.setEnabled(enabled);
+        binding.btDownload.setBackgroundResource(enabled
                 ? R.drawable.bg_press_bt_gradient_pink_r12
                 : R.drawable.bg_bt_gradient_pink_r12_disable);
     }
