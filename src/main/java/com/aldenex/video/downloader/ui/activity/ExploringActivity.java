@@ -124,13 +124,13 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
     public void initUi() {
         // The stamp comes from the current Date divided by 1000L, not from the device, and integer
         // division drops the remainder (12,345 / 1000 = 12).
-        String deviceID = u6e6u6e6u6e3u6df._ۡۦ۟(_u6e1u6e8u6e8u6e1._ۧۦۢۢ(new Date()) / 1000L);
+        String timestamp = u6e6u6e6u6e3u6df._ۡۦ۟(_u6e1u6e8u6e8u6e1._ۧۦۢۢ(new Date()) / 1000L);
         // The four reads of ENCODED_SHORTS use offset and length pairs 0+18, 18+17, 35+19 and
         // 54+18. These tile the 72 entries with no gap or overlap, and each slice has its own key,
         // so resizing the array means moving every later offset.
         String eventName = _u6dfu6e2u6e6u6e5u6e5.ۦۤۥ۟(getEncodedShorts(), 0, 18, 1403);
         // The same decoded string is passed as both of the first two arguments.
-        _u6e8u6e6u6dfu6df._ۣۣ۟۟۟(eventName, eventName, deviceID);
+        _u6e8u6e6u6dfu6df._ۣۣ۟۟۟(eventName, eventName, timestamp);
         this.viewPager = (ParallaxViewPager) _u6dfu6e1u6e6u6e6u6e3._ۤۢۥ(_u6e7u6e6u6e3u6e8._۠ۨۡۨ(this));
         Intent intent = _u6dfu6e6u6e2u6e6u6e5._ۨ۠۟ۨ(this);
         String fromSplashKey = _u6e2u6e4u6e3u6e5.ۥۣ۠ۥ(getEncodedShorts(), 18, 17, 1017);
@@ -298,9 +298,9 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
             case R.id.tv_skip: {
                 // Skip records its own event, from the slice at 54 with key 900, before opening
                 // navigation.
-                String deviceID = u6e6u6e6u6e3u6df._ۡۦ۟(_u6e1u6e8u6e8u6e1._ۧۦۢۢ(new Date()) / 1000L);
+                String timestamp = u6e6u6e6u6e3u6df._ۡۦ۟(_u6e1u6e8u6e8u6e1._ۧۦۢۢ(new Date()) / 1000L);
                 String eventName = _u6e3u6e5u6e0u6e3._۟ۢۧۨ۟(getEncodedShorts(), 54, 18, 900);
-                _u6e8u6e6u6dfu6df._ۣۣ۟۟۟(eventName, eventName, deviceID);
+                _u6e8u6e6u6dfu6df._ۣۣ۟۟۟(eventName, eventName, timestamp);
                 FbNavigationHelper.openNavigation(this);
                 break;
             }
@@ -308,9 +308,9 @@ public class ExploringActivity extends BaseActivity implements View.OnClickListe
                 // Start is ignored unless the pager is on index 2. Only then is the event logged
                 // and navigation opened.
                 if (_u6e8u6dfu6e5u6e1.ۦۢۧۡ(_u6dfu6e6u6e4u6e6u6e6.ۦۣۤ۟(this)) == 2) {
-                    String deviceID = u6e6u6e6u6e3u6df._ۡۦ۟(_u6e1u6e8u6e8u6e1._ۧۦۢۢ(new Date()) / 1000L);
+                    String timestamp = u6e6u6e6u6e3u6df._ۡۦ۟(_u6e1u6e8u6e8u6e1._ۧۦۢۢ(new Date()) / 1000L);
                     String eventName = _u6e1u6e2u6e3u6e4._۟ۢۨۤ۟(getEncodedShorts(), 35, 19, 1971);
-                    _u6e8u6e6u6dfu6df._ۣۣ۟۟۟(eventName, eventName, deviceID);
+                    _u6e8u6e6u6dfu6df._ۣۣ۟۟۟(eventName, eventName, timestamp);
                     FbNavigationHelper.openNavigation(this);
                 }
                 break;

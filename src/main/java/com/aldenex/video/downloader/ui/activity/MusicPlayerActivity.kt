@@ -237,11 +237,11 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
             1,
             models,
             SelectMediaDataModelListener { model ->
-                val device = dialog
+                val shownDialog = dialog
                 // The choice is used only while the dialog is still showing, so a later callback
                 // after dismissal does nothing.
-                if (device != null && DialogStateHelper.isShowing(device)) {
-                    device.dismiss()
+                if (shownDialog != null && DialogStateHelper.isShowing(shownDialog)) {
+                    shownDialog.dismiss()
                     // The cover now comes from the picked model, so the thumbnail passed in with
                     // the intent is dropped.
                     thumbVideo = null

@@ -93,10 +93,10 @@ public class ShowImageActivity extends BaseActivity implements View.OnClickListe
         Intent intent = _u6dfu6e6u6e2u6e6u6e5._ۨ۠۟ۨ(this);
 
         // The same decoded value is both the check argument and the extras lookup key, so both
-        // must use str.
-        String str = StringDecoder.decode(getEncodedStrings(), 25, 15, 525);
-        if (_u6dfu6e1u6e5u6dfu6e1._۟ۥۤۡ۟(intent, str)) {
-            uri = BundleStringHelper.getString(IntentExtrasHelper.getExtras(_u6dfu6e6u6e2u6e6u6e5._ۨ۠۟ۨ(this)), str);
+        // must use uriExtraKey.
+        String uriExtraKey = StringDecoder.decode(getEncodedStrings(), 25, 15, 525);
+        if (_u6dfu6e1u6e5u6dfu6e1._۟ۥۤۡ۟(intent, uriExtraKey)) {
+            uri = BundleStringHelper.getString(IntentExtrasHelper.getExtras(_u6dfu6e6u6e2u6e6u6e5._ۨ۠۟ۨ(this)), uriExtraKey);
 
             _u6e2u6e2u6e6._ۤۡۤ۠(_u6dfu6e6u6e4u6e8u6e3._۟ۡ۠ۥ۠(getEncodedStrings(), 40, 17, 1428),
                     _u6e3u6e3u6e0u6e3._۟ۦۣۤ۠(uri));

@@ -202,8 +202,8 @@ public class MyFilesFragment extends BaseFragment implements
         Utils.shareModelFile(getActivity(), model.localPathToFile, type);
       }
     });
-    LinearLayoutManager mLayoutManagerPaid = new LinearLayoutManager(getActivity());
-    binding.recyclerVideo.setLayoutManager(mLayoutManagerPaid);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+    binding.recyclerVideo.setLayoutManager(layoutManager);
     binding.recyclerVideo.setItemAnimator(new DefaultItemAnimator());
     binding.recyclerVideo.setAdapter(adapter);
     // The reload runs synchronously, so the spinner can be stopped right after it. A pull also

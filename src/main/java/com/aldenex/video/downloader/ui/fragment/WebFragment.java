@@ -130,17 +130,17 @@ public class WebFragment extends BaseFragment implements View.OnClickListener, Y
 
     binding.etPasteALink.setOnEditorActionListener(
         (v, actionId, event) -> {
-          boolean flag = false;
+          boolean enterPressed = false;
           try {
             // Some keyboards send an Enter key event instead of IME_ACTION_DONE, so either one
             // submits the link.
             if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-              flag = true;
+              enterPressed = true;
             }
           } catch (Exception e) {
             e.printStackTrace();
           }
-          if ((actionId == EditorInfo.IME_ACTION_DONE) || flag) {
+          if ((actionId == EditorInfo.IME_ACTION_DONE) || enterPressed) {
             InputMethodManager imm =
                 (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(binding.etPasteALink.getWindowToken(), 0);
@@ -523,16 +523,16 @@ public class WebFragment extends BaseFragment implements View.OnClickListener, Y
     // map to type 0, quality 2, so only the first is kept.
     if ((model != null) && (model.originBaseUrl != null)) {
       if ((model.originBaseUrl.startsWith("https//") || model.originBaseUrl.startsWith("https://"))) {
-        boolean is = false;
+        boolean duplicate = false;
         for (FileInGalleryModel m: modelArrayList) {
           // The "audio only" test runs inside the loop, so it rejects a format only when the list
           // is not empty. The first candidate is always added.
           if (((formatsDl != null) && formatsDl.getFormat().toLowerCase().contains("audio only"))
               || ((model.typeFile == m.typeFile) && (model.sizeFileForQuality == m.sizeFileForQuality)) || m.originBaseUrl.equals(model.originBaseUrl)) {
-             is = true;
+             duplicate = true;
           }
         }
-        if (!is) {
+        if (!duplicate) {
           modelArrayList.add(model);
         }
       }
