@@ -81,7 +81,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onStart() {
         super.onStart();
-        setTextLink();
+        showExampleLinks();
         readIntent();
         if (!SettingsApp.getInstance().isShowHelp()) {
             hideHelper();
@@ -777,7 +777,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * Each example link is shown only when its remote config value is non-empty; the shown text is
      * what the matching tap copies into the field.
      */
-    private void setTextLink() {
+    private void showExampleLinks() {
 
         if (FirebaseRemoteConfig
                 .getInstance().getString("link_example") != null
