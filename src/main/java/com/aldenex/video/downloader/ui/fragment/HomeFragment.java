@@ -127,7 +127,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         return binding.getRoot();
     }
 
-    @SuppressWarnings("deprecated")
+    @SuppressWarnings("deprecation")
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initViews() {
