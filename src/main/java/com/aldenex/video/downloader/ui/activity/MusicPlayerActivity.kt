@@ -237,11 +237,11 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
             1,
             models,
             SelectMediaDataModelListener { model ->
-                val device = dialog
+                val shownDialog = dialog
                 // The choice is used only while the dialog is still showing, so a later callback
                 // after dismissal does nothing.
-                if (device != null && DialogStateHelper.isShowing(device)) {
-                    device.dismiss()
+                if (shownDialog != null && DialogStateHelper.isShowing(shownDialog)) {
+                    shownDialog.dismiss()
                     // The cover now comes from the picked model, so the thumbnail passed in with
                     // the intent is dropped.
                     thumbVideo = null
@@ -263,7 +263,7 @@ class MusicPlayerActivity : BaseActivity(), View.OnClickListener {
 
     fun showError(error: Throwable?, title: String?, message: String?, source: String?) {}
 
-    fun showErrorString(error: String?, title: String?, message: String?, source: String?, extra: String?) {}
+    fun showErrorString(title: String?, message: String?, source: String?, link: String?, filePath: String?) {}
 
     companion object {
         /**

@@ -93,10 +93,10 @@ public class ShowImageActivity extends BaseActivity implements View.OnClickListe
         Intent intent = _u6dfu6e6u6e2u6e6u6e5._ۨ۠۟ۨ(this);
 
         // The same decoded value is both the check argument and the extras lookup key, so both
-        // must use str.
-        String str = StringDecoder.decode(getEncodedStrings(), 25, 15, 525);
-        if (_u6dfu6e1u6e5u6dfu6e1._۟ۥۤۡ۟(intent, str)) {
-            uri = BundleStringHelper.getString(IntentExtrasHelper.getExtras(_u6dfu6e6u6e2u6e6u6e5._ۨ۠۟ۨ(this)), str);
+        // must use uriExtraKey.
+        String uriExtraKey = StringDecoder.decode(getEncodedStrings(), 25, 15, 525);
+        if (_u6dfu6e1u6e5u6dfu6e1._۟ۥۤۡ۟(intent, uriExtraKey)) {
+            uri = BundleStringHelper.getString(IntentExtrasHelper.getExtras(_u6dfu6e6u6e2u6e6u6e5._ۨ۠۟ۨ(this)), uriExtraKey);
 
             _u6e2u6e2u6e6._ۤۡۤ۠(_u6dfu6e6u6e4u6e8u6e3._۟ۡ۠ۥ۠(getEncodedStrings(), 40, 17, 1428),
                     _u6e3u6e3u6e0u6e3._۟ۦۣۤ۠(uri));
@@ -145,7 +145,7 @@ public class ShowImageActivity extends BaseActivity implements View.OnClickListe
                 // root, or the SubsamplingScaleImageView from the else branch.
                 if (_u6dfu6e6u6e3u6e3._ۣۥۡۢ(_u6dfu6e7u6e1u6e3u6e2.ۥۡ۟ۤ(this),
                         u6e6u6e7u6e7u6e2._ۣ۟۟ۤۢ(getEncodedStrings(), 65, 3, 522))) {
-                    _u6e3u6e1u6e7u6e2.ۥ۟ۡۡ(GifViewDecoder.getRoot(_u6dfu6e7u6e5u6e2u6e2.ۥۦۧ(this)), 0);
+                    _u6e3u6e1u6e7u6e2.ۥ۟ۡۡ(GifViewDecoder.getRoot(_u6dfu6e7u6e5u6e2u6e2.ۥۦۧ(this)), View.VISIBLE);
                     _u6e4u6dfu6e6u6df._۟ۡۦۦۢ(GifViewDecoder.getRoot(_u6dfu6e7u6e5u6e2u6e2.ۥۦۧ(this)),
                             _u6dfu6e7u6e1u6e3u6e2.ۥۡ۟ۤ(this));
                 } else {
