@@ -1,6 +1,6 @@
 package com.unity3d.ads.adplayer;
 
-import com.unity3d.mediation.rewarded.ReflectionHelper;
+import com.unity3d.mediation.rewarded.NameHash;
 
 import java.io.ByteArrayOutputStream;
 
@@ -58,8 +58,8 @@ public class AdPlayerStringCodec {
 
     public static int getConstant() {
         String name = "\u06df\u06e6";
-        // The return value changes whenever ReflectionHelper.getKey returns a different value for
+        // The return value changes whenever NameHash.getKey returns a different value for
         // this name.
-        return 0xffff2454 ^ ReflectionHelper.getKey(name);
+        return 0xffff2454 ^ NameHash.getKey(name);
     }
 }

@@ -1,6 +1,6 @@
 package com.unity3d.ads.adplayer;
 
-import com.unity3d.mediation.rewarded.ReflectionHelper;
+import com.unity3d.mediation.rewarded.NameHash;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class AdPlayerTextDecoder {
 
     public static int getConstant() {
         String name = "\u06df\u06e2\u06e6";
-        return 0xffe558cd ^ ReflectionHelper.getKey(name);
+        return 0xffe558cd ^ NameHash.getKey(name);
     }
 
     public static String decodeString(String x) {

@@ -2,7 +2,7 @@ package com.unity3d.ads.adplayer;
 
 import android.view.View;
 
-import com.unity3d.mediation.rewarded.ReflectionHelper;
+import com.unity3d.mediation.rewarded.NameHash;
 
 import java.io.ByteArrayOutputStream;
 
@@ -26,9 +26,9 @@ public class AdPlayerViewHelper {
 
     public static int getConstant() {
         String name = "\u06e5\u06e5\u06e6";
-        // The result is the key ReflectionHelper returns for this name, XORed with a fixed mask.
+        // The result is the key NameHash returns for this name, XORed with a fixed mask.
         // Each bit set in the mask flips that bit of the key.
-        return 0x1abe68 ^ ReflectionHelper.getKey(name);
+        return 0x1abe68 ^ NameHash.getKey(name);
     }
 
     public static String decodeString(String x) {

@@ -1,7 +1,7 @@
 package com.unity3d.ads.core.utils;
 
 import com.unity3d.ads.core.domain.attribution.AttributionStringCodec;
-import com.unity3d.mediation.rewarded.ReflectionHelper;
+import com.unity3d.mediation.rewarded.NameHash;
 import com.aldenex.video.downloader.databinding.ActivityMainBinding;
 import com.aldenex.video.downloader.ui.activity.MainActivity;
 
@@ -24,9 +24,9 @@ public class UtilsBindingHelper {
 
     public static int getConstant() {
         String name = "\u06e4\u06e8\u06e5";
-        // The result follows ReflectionHelper.getKey for this name, with the bits set in the mask
+        // The result follows NameHash.getKey for this name, with the bits set in the mask
         // flipped.
-        return 0x1abadf ^ ReflectionHelper.getKey(name);
+        return 0x1abadf ^ NameHash.getKey(name);
     }
 
     public static ActivityMainBinding getBinding(Object obj) {

@@ -1,7 +1,7 @@
 package com.unity3d.ads.core.data.datasource;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-import com.unity3d.mediation.rewarded.ReflectionHelper;
+import com.unity3d.mediation.rewarded.NameHash;
 import com.unity3d.services.core.timer.TimerHelper;
 import com.aldenex.video.downloader.ui.activity.MainActivity;
 
@@ -51,7 +51,7 @@ public class DataSourceStringCodec {
 
     public static int getConstant() {
         String name = "\u06e7\u06e3";
-        return 0xdcef ^ ReflectionHelper.getKey(name);
+        return 0xdcef ^ NameHash.getKey(name);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.unity3d.ads.core.domain.attribution;
 
-import com.unity3d.mediation.rewarded.ReflectionHelper;
+import com.unity3d.mediation.rewarded.NameHash;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,9 +21,9 @@ public class AttributionStringCodec {
 
     public static int getConstant() {
         String name = "\u06df\u06e3\u06e5";
-        // The constant is XORed with the key ReflectionHelper returns for this name.
+        // The constant is XORed with the key NameHash returns for this name.
         // UtilsBindingHelper.getBinding checks whether the result is at most zero.
-        return 0xffe55842 ^ ReflectionHelper.getKey(name);
+        return 0xffe55842 ^ NameHash.getKey(name);
     }
 
     public static String decodeString(String x) {

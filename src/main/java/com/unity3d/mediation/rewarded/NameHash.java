@@ -1,6 +1,6 @@
 package com.unity3d.mediation.rewarded;
 
-public class ReflectionHelper {
+public class NameHash {
     public static int getKey(String name) {
         return name.hashCode();
     }
