@@ -55,11 +55,11 @@ public class DataSourceStringCodec {
     }
 
     /**
-     * Returns the activity's listener only while TimerHelper.getTimerValue() is negative, and null
+     * Returns the activity's listener only while TimerHelper.getConstant() is negative, and null
      * otherwise. obj must be a MainActivity, or the cast throws.
      */
     public static InstallStateUpdatedListener getInstallStateListener(Object obj) {
-        if (TimerHelper.getTimerValue() < 0) {
+        if (TimerHelper.getConstant() < 0) {
             return ((MainActivity) obj).installStateUpdatedListener;
         }
         return null;
