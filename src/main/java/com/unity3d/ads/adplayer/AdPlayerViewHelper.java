@@ -65,11 +65,11 @@ public class AdPlayerViewHelper {
     }
 
     /**
-     * Calls setEnabled only while CoroutineHelper.getState() is negative. view must be a View, or
+     * Calls setEnabled only while CoroutineHelper.getConstant() is negative. view must be a View, or
      * the cast throws ClassCastException.
      */
     public static void setViewEnabled(Object view, boolean enabled) {
-        if (CoroutineHelper.getState() < 0) {
+        if (CoroutineHelper.getConstant() < 0) {
             ((View) view).setEnabled(enabled);
         }
     }
