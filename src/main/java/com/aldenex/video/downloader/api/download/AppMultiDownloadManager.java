@@ -16,7 +16,7 @@ import android.util.Log;
 import androidx.annotation.Keep;
 import androidx.core.os.HandlerCompat;
 
-import com.aldenex.video.downloader.api.ApiDownloadFiletListener;
+import com.aldenex.video.downloader.api.ApiDownloadFileListener;
 import com.aldenex.video.downloader.db.model.FileInGalleryModel;
 import com.aldenex.video.downloader.utils.FileUtils;
 
@@ -38,7 +38,7 @@ public class AppMultiDownloadManager {
     private final static String TAG = "AppMultiDownloader";
     private static AppMultiDownloadManager managerPro;
     private DownloadManager mgr = null;
-    private ApiDownloadFiletListener listener;
+    private ApiDownloadFileListener listener;
     private ExecutorService executor;
     private int countDownloaded = 0;
     private ArrayList<FileInGalleryModel> models = new ArrayList<>();
@@ -60,7 +60,7 @@ public class AppMultiDownloadManager {
      * For a null or empty list nothing is registered or started, but context, listener and models
      * are still replaced. The list is used as given, and removeModelFromList edits it.
      */
-    public void init(Context context, ArrayList<FileInGalleryModel> fileInStorageModel, boolean isWeb, ApiDownloadFiletListener listener) {
+    public void init(Context context, ArrayList<FileInGalleryModel> fileInStorageModel, boolean isWeb, ApiDownloadFileListener listener) {
         this.context = context;
         this.listener = listener;
         this.models = fileInStorageModel;

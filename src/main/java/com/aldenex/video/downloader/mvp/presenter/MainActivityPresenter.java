@@ -6,7 +6,7 @@ import com.aldenex.video.downloader.R;
 import com.aldenex.video.downloader.ads.AdHelper;
 import com.aldenex.video.downloader.ads.Ads;
 import com.aldenex.video.downloader.api.ApiAnswerRequestListener;
-import com.aldenex.video.downloader.api.ApiDownloadFiletListener;
+import com.aldenex.video.downloader.api.ApiDownloadFileListener;
 import com.aldenex.video.downloader.api.ApiHelper;
 import com.aldenex.video.downloader.api.download.AppMultiDownloadManager;
 import com.aldenex.video.downloader.api.sss.models.trend.NewAppModel;
@@ -36,7 +36,7 @@ import retrofit2._u6e8u6e6u6dfu6df;
  * download itself, then the stored file and the preview on Home.
  */
 public class MainActivityPresenter extends BasePresenter implements ApiAnswerRequestListener,
-        ApiDownloadFiletListener {
+        ApiDownloadFileListener {
 
     private final MainActivity activity;
     private DialogProgressBar progressBar;

@@ -5,7 +5,7 @@ import com.aldenex.video.downloader.db.model.FileInGalleryModel;
 /**
  * Receives start, progress, finish, completion and error events for one file download.
  */
-public interface ApiDownloadFiletListener {
+public interface ApiDownloadFileListener {
 
     void onStartOrResumeDownload();
 
