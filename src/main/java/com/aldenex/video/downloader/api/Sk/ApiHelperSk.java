@@ -6,7 +6,7 @@ import com.aldenex.video.downloader.R;
 import com.aldenex.video.downloader.api.ApiAnswerRequestListener;
 import com.aldenex.video.downloader.api.Sk.models.VideoModelSk;
 import com.aldenex.video.downloader.api.Sk.models.VideoModelSkData;
-import com.aldenex.video.downloader.api.Sk.models.VideoModelSkUrlSdn;
+import com.aldenex.video.downloader.api.Sk.models.VideoModelSkUrlCdn;
 import com.aldenex.video.downloader.api.download.ApiHelperDownloadFile;
 import com.aldenex.video.downloader.db.model.FileInGalleryModel;
 import com.aldenex.video.downloader.utils.IP_Utils;
@@ -231,7 +231,7 @@ public class ApiHelperSk extends ApiHelperDownloadFile {
             if (modelData.urls_cdn != null && !modelData.urls_cdn.isEmpty()) {
                 // Video urls_cdn & image
 
-                VideoModelSkUrlSdn mVideoUrl;
+                VideoModelSkUrlCdn mVideoUrl;
                 for (int i = 0; i < modelData.urls_cdn.size(); i++) {
                     mVideoUrl = modelData.urls_cdn.get(i);
                     FileInGalleryModel cdnVideo = new FileInGalleryModel();

@@ -38,7 +38,7 @@ public class VideoModelSkData {
     public String urls = "0";
     @Expose
     @SerializedName("urls_cdn")
-    public ArrayList<VideoModelSkUrlSdn> urls_cdn = new ArrayList<>();
+    public ArrayList<VideoModelSkUrlCdn> urls_cdn = new ArrayList<>();
 
 
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * One element of urls_cdn, holding its cdn and url strings.
  */
 @Keep
-public class VideoModelSkUrlSdn {
+public class VideoModelSkUrlCdn {
 
     @Expose
     @SerializedName("cdn")
