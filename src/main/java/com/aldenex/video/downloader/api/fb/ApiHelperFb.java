@@ -44,10 +44,9 @@ public class ApiHelperFb extends ApiHelperDownloadFile {
         showProgress(true);
 
         LogApp.logD("ANSWER_", "response finalId "+urlVideo);
-        String finalId = urlVideo;
-        LogApp.logD("ANSWER_", "response finalId__ "+finalId);
+        LogApp.logD("ANSWER_", "response finalId__ "+urlVideo);
 
-        apiService.callFb("(appdlagent)", "YOUR_API_KEY", finalId).enqueue(new Callback<FbResponseModel>() {
+        apiService.callFb("(appdlagent)", "YOUR_API_KEY", urlVideo).enqueue(new Callback<FbResponseModel>() {
             @Override
             public void onResponse(Call<FbResponseModel> call, Response<FbResponseModel> response) {
                 // Progress is hidden before any branching, so every response path clears it.
