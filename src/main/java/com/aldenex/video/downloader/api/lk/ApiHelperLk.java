@@ -46,15 +46,14 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
 
     public void getVideoInfo(final String url) {
         showProgress(true);
-        String fullUrl = url;
-        LogApp.logD(TAG_LK, "url " + fullUrl);
-        LogApp.logD(TAG_LK, "getVideoInfoFullUrl " + fullUrl);
+        LogApp.logD(TAG_LK, "url " + url);
+        LogApp.logD(TAG_LK, "getVideoInfoFullUrl " + url);
         // Minutes since the epoch, e.g. 1,700,000,000,000 ms gives 28333333; the same string goes
         // into the token and into ts, so both come from one reading.
         String time_strig = String.valueOf(Calendar.getInstance().getTime().getTime() / 1000 / 60);
-        String token = generateAPIMD5Token(fullUrl, time_strig);
+        String token = generateAPIMD5Token(url, time_strig);
         if (token == null) {
-            showError("Error", "Sha256 App !!!", "ApiHelperLk - getVideoInfo ", fullUrl);
+            showError("Error", "Sha256 App !!!", "ApiHelperLk - getVideoInfo ", url);
             showProgress(false);
             return;
         }
@@ -67,7 +66,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                 "(" + "com.aldenex.video.downloader" + ")";
         LogApp.logD(TAG_LK, "simpleIntStrConvert userAgent \t" + userAgent);
         Call<VideoModelLk> call =
-          apiService.getVideoInfo_V2(fullUrl, locale, token, time_strig, "", userAgent, "YOUR_AUTHORIZATION_TOKEN");
+          apiService.getVideoInfo_V2(url, locale, token, time_strig, "", userAgent, "YOUR_AUTHORIZATION_TOKEN");
           call.enqueue(new Callback<VideoModelLk>() {
               @Override
               public void onResponse(Call<VideoModelLk> call, Response<VideoModelLk> responselk) {
@@ -75,7 +74,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                   // Any status outside 2xx is reported as an invalid link.
                   if (statusCode < 200 || statusCode >= 300) {
                       LogApp.logD(TAG_LK, "response statusCode " + statusCode); 
-                      showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", fullUrl);
+                      showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", url);
                       showProgress(false);
                   } else {	
                       LogApp.logD(TAG_LK, "response " +responselk.body().toString());
@@ -93,7 +92,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                               }
                           }
                           LogApp.logD(TAG_LK, "response error - " + error);
-                          showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", fullUrl);
+                          showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", url);
                       } else if (responselk.body().new_app != null){
                           if (requestListener!=null){
                             requestListener.showPopupNewApp(responselk.body().new_app);
@@ -117,7 +116,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                       e.printStackTrace();
                   }
                   LogApp.logD(TAG_LK + "_", "ERROR_ " + message);
-                  showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", fullUrl);
+                  showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", url);
                   showProgress(false);
               }
           });
@@ -137,8 +136,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
         // The length of the digit string is prefixed, e.g. "ab" becomes "097098" and then
         // "6097098".
         g = g.length() + g;
-        String md5 = md5(g);
-        return md5;
+        return md5(g);
     }
 
     private static String md5(String s) {
@@ -159,8 +157,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                     buffer.append("0");
                 buffer.append(Integer.toHexString(i));
             }
-            String result = buffer.toString();
-            return result;
+            return buffer.toString();
         } catch (NoSuchAlgorithmException e) {
             System.out.println(e.getLocalizedMessage());
             // Returns an empty string, not null, when MD5 is unavailable.
