@@ -50,8 +50,8 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
         LogApp.logD(TAG_LK, "getVideoInfoFullUrl " + url);
         // Minutes since the epoch, e.g. 1,700,000,000,000 ms gives 28333333; the same string goes
         // into the token and into ts, so both come from one reading.
-        String time_strig = String.valueOf(Calendar.getInstance().getTime().getTime() / 1000 / 60);
-        String token = generateAPIMD5Token(url, time_strig);
+        String timeString = String.valueOf(Calendar.getInstance().getTime().getTime() / 1000 / 60);
+        String token = generateAPIMD5Token(url, timeString);
         if (token == null) {
             showError("Error", "Sha256 App !!!", "ApiHelperLk - getVideoInfo ", url);
             showProgress(false);
@@ -66,7 +66,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                 "(" + "com.aldenex.video.downloader" + ")";
         LogApp.logD(TAG_LK, "simpleIntStrConvert userAgent \t" + userAgent);
         Call<VideoModelLk> call =
-          apiService.getVideoInfo_V2(url, locale, token, time_strig, "", userAgent, "YOUR_AUTHORIZATION_TOKEN");
+          apiService.getVideoInfo_V2(url, locale, token, timeString, "", userAgent, "YOUR_AUTHORIZATION_TOKEN");
           call.enqueue(new Callback<VideoModelLk>() {
               @Override
               public void onResponse(Call<VideoModelLk> call, Response<VideoModelLk> responselk) {
@@ -124,10 +124,10 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
 
 
 
-    public static String generateAPIMD5Token(String fullUrl, String time_strig) {
+    public static String generateAPIMD5Token(String fullUrl, String timeString) {
         // Order matters: time, "1.40", URL, the Remote Config value, then the key; getString
         // returns "" for an unset key.
-        String g = time_strig + "1.40" + fullUrl;
+        String g = timeString + "1.40" + fullUrl;
         String kar = FirebaseRemoteConfig.getInstance().getString("v_u_f_sss");
         g += kar;
         String kf = FirebaseRemoteConfig.getInstance().getString("v_u_f_sss_key");
@@ -192,7 +192,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
     private void transformLkToFileInGalleryModel(VideoModelLkData serverModel) {
         ArrayList<FileInGalleryModel> result = new ArrayList<>();
         if (serverModel != null) {
-            FileInGalleryModel prevImage1_SlideShow = null;
+            FileInGalleryModel video = null;
             FileInGalleryModel downloadImage = null;
 
             // Uniform 15 to 59 inclusive; both models share this value.
@@ -228,7 +228,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                     model.authorImage = serverModel.image_download;
                     model.thumbVideo = serverModel.image_download;
                     model.duration = seconds;
-                    prevImage1_SlideShow = model;
+                    video = model;
                 }
             }
 
@@ -236,10 +236,10 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                 result.add(downloadImage);
             }
 
-            if (prevImage1_SlideShow != null) {
+            if (video != null) {
                 // Inserted at index 0, so the video always precedes the image whatever the add
                 // order.
-                result.add(0, prevImage1_SlideShow);
+                result.add(0, video);
             }
 
         }
