@@ -209,7 +209,6 @@ public class ApiHelperSk extends ApiHelperDownloadFile {
         if (modelData != null) {
             FileInGalleryModel image = null;
             FileInGalleryModel video = null;
-            FileInGalleryModel videoDefaultUrl;
 
             // Whole number from 15 to 59, because Math.random() stays below 1 and 15 + 0.999 * 45
             // truncates to 59. It is shared by every entry of this post.
@@ -250,18 +249,16 @@ public class ApiHelperSk extends ApiHelperDownloadFile {
             } else if ((modelData.urls) != null && (!modelData.urls.isEmpty())
                     && modelData.urls.startsWith("http")) {
                 // Video url & image
-                videoDefaultUrl = new FileInGalleryModel();
-                videoDefaultUrl.originBaseUrl = modelData.urls;
-                videoDefaultUrl.typeFile = 0;
-                videoDefaultUrl.sizeFileForQuality = 0;
-                videoDefaultUrl.textTitle = modelData.text;
-                videoDefaultUrl.socialLink = 4;
-                videoDefaultUrl.dateCreate = new Date().getTime();
-                videoDefaultUrl.authorName = modelData.user_nickname;
-                videoDefaultUrl.authorImage = videoDefaultUrl.thumbVideo = modelData.image;
-                videoDefaultUrl.duration = duration;
-
-                video = videoDefaultUrl;
+                video = new FileInGalleryModel();
+                video.originBaseUrl = modelData.urls;
+                video.typeFile = 0;
+                video.sizeFileForQuality = 0;
+                video.textTitle = modelData.text;
+                video.socialLink = 4;
+                video.dateCreate = new Date().getTime();
+                video.authorName = modelData.user_nickname;
+                video.authorImage = video.thumbVideo = modelData.image;
+                video.duration = duration;
             }
 
             // Adding models
