@@ -46,15 +46,14 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
 
     public void getVideoInfo(final String url) {
         showProgress(true);
-        String fullUrl = url;
-        LogApp.logD(TAG_LK, "url " + fullUrl);
-        LogApp.logD(TAG_LK, "getVideoInfoFullUrl " + fullUrl);
+        LogApp.logD(TAG_LK, "url " + url);
+        LogApp.logD(TAG_LK, "getVideoInfoFullUrl " + url);
         // Minutes since the epoch, e.g. 1,700,000,000,000 ms gives 28333333; the same string goes
         // into the token and into ts, so both come from one reading.
-        String time_strig = String.valueOf(Calendar.getInstance().getTime().getTime() / 1000 / 60);
-        String token = generateAPIMD5Token(fullUrl, time_strig);
+        String timeString = String.valueOf(Calendar.getInstance().getTime().getTime() / 1000 / 60);
+        String token = generateAPIMD5Token(url, timeString);
         if (token == null) {
-            showError("Error", "Sha256 App !!!", "ApiHelperLk - getVideoInfo ", fullUrl);
+            showError("Error", "Sha256 App !!!", "ApiHelperLk - getVideoInfo ", url);
             showProgress(false);
             return;
         }
@@ -67,7 +66,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                 "(" + "com.aldenex.video.downloader" + ")";
         LogApp.logD(TAG_LK, "simpleIntStrConvert userAgent \t" + userAgent);
         Call<VideoModelLk> call =
-          apiService.getVideoInfo_V2(fullUrl, locale, token, time_strig, "", userAgent, "YOUR_AUTHORIZATION_TOKEN");
+          apiService.getVideoInfo_V2(url, locale, token, timeString, "", userAgent, "YOUR_AUTHORIZATION_TOKEN");
           call.enqueue(new Callback<VideoModelLk>() {
               @Override
               public void onResponse(Call<VideoModelLk> call, Response<VideoModelLk> responselk) {
@@ -75,7 +74,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                   // Any status outside 2xx is reported as an invalid link.
                   if (statusCode < 200 || statusCode >= 300) {
                       LogApp.logD(TAG_LK, "response statusCode " + statusCode); 
-                      showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", fullUrl);
+                      showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", url);
                       showProgress(false);
                   } else {	
                       LogApp.logD(TAG_LK, "response " +responselk.body().toString());
@@ -93,7 +92,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                               }
                           }
                           LogApp.logD(TAG_LK, "response error - " + error);
-                          showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", fullUrl);
+                          showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", url);
                       } else if (responselk.body().new_app != null){
                           if (requestListener!=null){
                             requestListener.showPopupNewApp(responselk.body().new_app);
@@ -117,7 +116,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                       e.printStackTrace();
                   }
                   LogApp.logD(TAG_LK + "_", "ERROR_ " + message);
-                  showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", fullUrl);
+                  showError(App.getContext().getString(R.string.seems_like_we_not_download), String.format(App.getContext().getString(R.string.seems_link_not_valid),"Likee"), "ApiHelperLk - getVideoInfo error empty", url);
                   showProgress(false);
               }
           });
@@ -125,10 +124,10 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
 
 
 
-    public static String generateAPIMD5Token(String fullUrl, String time_strig) {
+    public static String generateAPIMD5Token(String fullUrl, String timeString) {
         // Order matters: time, "1.40", URL, the Remote Config value, then the key; getString
         // returns "" for an unset key.
-        String g = time_strig + "1.40" + fullUrl;
+        String g = timeString + "1.40" + fullUrl;
         String kar = FirebaseRemoteConfig.getInstance().getString("v_u_f_sss");
         g += kar;
         String kf = FirebaseRemoteConfig.getInstance().getString("v_u_f_sss_key");
@@ -137,8 +136,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
         // The length of the digit string is prefixed, e.g. "ab" becomes "097098" and then
         // "6097098".
         g = g.length() + g;
-        String md5 = md5(g);
-        return md5;
+        return md5(g);
     }
 
     private static String md5(String s) {
@@ -159,8 +157,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                     buffer.append("0");
                 buffer.append(Integer.toHexString(i));
             }
-            String result = buffer.toString();
-            return result;
+            return buffer.toString();
         } catch (NoSuchAlgorithmException e) {
             System.out.println(e.getLocalizedMessage());
             // Returns an empty string, not null, when MD5 is unavailable.
@@ -195,7 +192,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
     private void transformLkToFileInGalleryModel(VideoModelLkData serverModel) {
         ArrayList<FileInGalleryModel> result = new ArrayList<>();
         if (serverModel != null) {
-            FileInGalleryModel prevImage1_SlideShow = null;
+            FileInGalleryModel video = null;
             FileInGalleryModel downloadImage = null;
 
             // Uniform 15 to 59 inclusive; both models share this value.
@@ -231,7 +228,7 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                     model.authorImage = serverModel.image_download;
                     model.thumbVideo = serverModel.image_download;
                     model.duration = seconds;
-                    prevImage1_SlideShow = model;
+                    video = model;
                 }
             }
 
@@ -239,10 +236,10 @@ public class ApiHelperLk extends ApiHelperDownloadFile {
                 result.add(downloadImage);
             }
 
-            if (prevImage1_SlideShow != null) {
+            if (video != null) {
                 // Inserted at index 0, so the video always precedes the image whatever the add
                 // order.
-                result.add(0, prevImage1_SlideShow);
+                result.add(0, video);
             }
 
         }
